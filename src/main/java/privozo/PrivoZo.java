@@ -1,0 +1,7 @@
+package privozo;
+
+/**
+ * Holds no members.
+ */
+public class PrivoZo {
+}

@@ -1,0 +1,8 @@
+package trayicon2;
+
+/**
+ * Holds no members.
+ */
+class TrayIcon2Closure
+{
+}
