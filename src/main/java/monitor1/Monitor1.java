@@ -409,7 +409,7 @@ public class Monitor1 {
   public static void main(String[] args) {
 
     // Registered before anything else so Mac OS X application events are handled from startup on.
-    OSXEventHandler.instance().registerForMacOSXEvents();
+    util.tool.registerForMacOSXEvents();
 
     osName = (new sutil()).getosName();
     // For os 8 and 24 the third character of os.version becomes osVersion, so "2.6.32" gives 6; a
