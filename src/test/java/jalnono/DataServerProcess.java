@@ -13,18 +13,24 @@ import privozo.sutil;
 
 /**
  * Test helper: runs one of the suite's programs in a child JVM, and the data server on a free
- * loopback port written to portConfig.rmi in the install directory (restored on close).
+ * loopback port written to portConfig.rmi in the install directory. The files the programs write
+ * there are set aside while it runs and put back on close.
  */
 public class DataServerProcess implements AutoCloseable {
     public final String dir = sutil.getPath();
     public final int port;
     public final SimpleRMIInterface server;
     private final Process process;
+    private static final String[] FILES = {"portConfig.rmi", "UPSPILOT.CFG", "UPSEVENT.CSV", "PELRENEX.CSV", "UPSPILOT.TRA"};
     private final File portFile = new File(dir + "portConfig.rmi");
-    private final byte[] savedPortFile;
+    private final byte[][] saved = new byte[FILES.length][];
 
     public DataServerProcess() throws Exception {
-        savedPortFile = portFile.exists() ? Files.readAllBytes(portFile.toPath()) : null;
+        for (int i = 0; i < FILES.length; i++) {
+            File f = new File(dir + FILES[i]);
+            saved[i] = f.exists() ? Files.readAllBytes(f.toPath()) : null;
+            f.delete();
+        }
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
@@ -61,12 +67,32 @@ public class DataServerProcess implements AutoCloseable {
         return pb.start();
     }
 
+    /**
+     * A folder to put first on PATH: poweroff, shutdown, halt, reboot and wall there only append
+     * their name and arguments to calls.log beside them.
+     */
+    public static File recordingCommands() throws IOException {
+        File bin = Files.createTempDirectory("fakebin").toFile();
+        for (String c : new String[] {"poweroff", "shutdown", "halt", "reboot", "wall"}) {
+            File f = new File(bin, c);
+            try (PrintWriter pw = new PrintWriter(f)) {
+                pw.println("#!/bin/sh");
+                pw.println("echo \"" + c + " $*\" >> \"$(dirname \"$0\")/calls.log\"");
+            }
+            f.setExecutable(true);
+        }
+        return bin;
+    }
+
     public void close() throws Exception {
         process.destroy();
         process.waitFor();
-        if (savedPortFile != null)
-            Files.write(portFile.toPath(), savedPortFile);
-        else
-            portFile.delete();
+        for (int i = 0; i < FILES.length; i++) {
+            File f = new File(dir + FILES[i]);
+            if (saved[i] != null)
+                Files.write(f.toPath(), saved[i]);
+            else
+                f.delete();
+        }
     }
 }
