@@ -67,21 +67,10 @@ public class DataServerProcess implements AutoCloseable {
         return pb.start();
     }
 
-    /**
-     * A folder to put first on PATH: poweroff, shutdown, halt, reboot and wall there only append
-     * their name and arguments to calls.log beside them.
-     */
-    public static File recordingCommands() throws IOException {
-        File bin = Files.createTempDirectory("fakebin").toFile();
-        for (String c : new String[] {"poweroff", "shutdown", "halt", "reboot", "wall"}) {
-            File f = new File(bin, c);
-            try (PrintWriter pw = new PrintWriter(f)) {
-                pw.println("#!/bin/sh");
-                pw.println("echo \"" + c + " $*\" >> \"$(dirname \"$0\")/calls.log\"");
-            }
-            f.setExecutable(true);
-        }
-        return bin;
+    /** The recording stand-ins of stubs/bin, first on PATH; they append their calls to the file given. */
+    public static String[] recordingCommands(File calls) {
+        return new String[] {"PATH", new File("stubs/bin").getAbsolutePath() + ":" + System.getenv("PATH"),
+                "RECORD_FILE", calls.getAbsolutePath()};
     }
 
     public void close() throws Exception {
