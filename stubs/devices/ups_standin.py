@@ -52,7 +52,7 @@ def answer(cmd):
     if cmd == "CT":
         testing = False
         return None
-    if cmd.startswith("S") and cmd[1:2].isdigit():
+    if cmd.startswith("S") and cmd[1:2] in tuple("0123456789."):
         shutdown = True
         return None
     if cmd == "C":

@@ -21,7 +21,8 @@ public class DataServerProcess implements AutoCloseable {
     public final int port;
     public final SimpleRMIInterface server;
     private final Process process;
-    private static final String[] FILES = {"portConfig.rmi", "UPSPILOT.CFG", "UPSEVENT.CSV", "PELRENEX.CSV", "UPSPILOT.TRA"};
+    private static final String[] FILES = {"portConfig.rmi", "emailPortConfig.rmi", "UPSPILOT.CFG", "UPSEVENT.CSV",
+            "PELRENEX.CSV", "UPSPILOT.TRA"};
     private final File portFile = new File(dir + "portConfig.rmi");
     private final byte[][] saved = new byte[FILES.length][];
 

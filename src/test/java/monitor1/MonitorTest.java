@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -50,16 +49,6 @@ class MonitorTest {
     static SimpleRMIInterface server;
     static int port;
 
-    static void waitFor(String what, int seconds, Callable<Boolean> check) throws Exception {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end) {
-            if (check.call())
-                return;
-            Thread.sleep(500);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     static int status() throws Exception {
         return server.getUPSInfoInt(0, 701, port, 0, -1, 0);
     }
@@ -70,11 +59,9 @@ class MonitorTest {
         state = dir.resolve("ups.state");
         Files.writeString(state, "mains=1\n");
         Path tty = dir.resolve("ttyUPS");
-        ups = new ProcessBuilder("socat", "PTY,link=" + tty + ",raw,echo=0",
-                "EXEC:python3 stubs/devices/ups_standin.py " + state).start();
+        ups = Devices.start("ups_standin.py", tty, state);
         run = new DataServerProcess();
         server = run.server;
-        waitFor("the pty", 10, () -> Files.exists(tty));
         // the port list a user keeps in the manager's COM-port dialog
         server.InitMemoryWithoutCFG(0);
         server.setData(0, 2207, 1, "", -1, 0);
@@ -82,14 +69,14 @@ class MonitorTest {
         server.setData(0, 121, 1, "", -1, 0);
         monitor = DataServerProcess.start("monitor1.Monitor1",
                 DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
-        waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
+        Devices.waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
         // the manager's auto-search request
         server.setData(0, 113, 1, "", -1, 0);
         server.setData(0, 116, 0, "", -1, 0);
-        waitFor("the UPS to be found", 120, () -> server.getDataInt(0, 2201, -1, 0) == 1);
+        Devices.waitFor("the UPS to be found", 120, () -> server.getDataInt(0, 2201, -1, 0) == 1);
         assertEquals(tty.toString(), server.getDataString(0, 2202, 0, 0));
         port = server.getDataInt(0, 2209, 0, 0);
-        waitFor("the readings", 30, () -> server.getUPSInfoInt(0, 902, port, 0, -1, 0) == 230);
+        Devices.waitFor("the readings", 30, () -> server.getUPSInfoInt(0, 902, port, 0, -1, 0) == 230);
     }
 
     @AfterAll
@@ -179,21 +166,21 @@ class MonitorTest {
     @Order(5)
     void mainsFailureAndRestoreAreEvents() throws Exception {
         Files.writeString(state, "mains=0\n");
-        waitFor("the power failure", 30, () -> (status() & 32) != 0);
+        Devices.waitFor("the power failure", 30, () -> (status() & 32) != 0);
         // the status word as the agent serves it in the private subtree, for this port and UPS
         PDU r = ask(PDU.GET, new VariableBinding(new OID("1.3.6.1.4.1.1437.1.51.15.0.999." + port + ".0")));
         assertEquals(32, r.get(0).getVariable().toInt());
         File events = new File(run.dir + "UPSEVENT.CSV");
-        waitFor("the power-failure event", 10, () -> Files.readString(events.toPath()).contains("power failure"));
+        Devices.waitFor("the power-failure event", 10, () -> Files.readString(events.toPath()).contains("power failure"));
         Files.writeString(state, "mains=1\n");
-        waitFor("the mains back", 30, () -> (status() & 32) == 0);
+        Devices.waitFor("the mains back", 30, () -> (status() & 32) == 0);
     }
 
     @Test
     @Order(6)
     void lostUpsThenBelteNoEndsTheMonitor() throws Exception {
         ups.destroy();
-        waitFor("communication lost", 30, () -> (status() & 16) != 0);
+        Devices.waitFor("communication lost", 30, () -> (status() & 16) != 0);
         Process belteNo = DataServerProcess.start("belteno.belteNo");
         assertTrue(belteNo.waitFor(60, TimeUnit.SECONDS));
         assertTrue(monitor.waitFor(60, TimeUnit.SECONDS), "the monitor did not end");
