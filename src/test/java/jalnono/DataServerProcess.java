@@ -58,7 +58,8 @@ public class DataServerProcess implements AutoCloseable {
         cmd.add(System.getProperty("java.home") + "/bin/java");
         cmd.add("--add-exports");
         cmd.add("java.rmi/sun.rmi.registry=ALL-UNNAMED");
-        cmd.add("-Djava.awt.headless=true");
+        if (System.getenv("DISPLAY") == null)
+            cmd.add("-Djava.awt.headless=true");
         cmd.add("-cp");
         cmd.add(System.getProperty("java.class.path"));
         cmd.add(mainClass);
