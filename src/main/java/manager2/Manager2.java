@@ -7951,16 +7951,16 @@ void updateInternetList() {
      */
     public void updateToolBar(int update) {
         //1: set icons and listeners, otherwise: clear the tool bar before refilling it
-        ImageIcon CloseParaIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image1.gif"));
-        ImageIcon CalendarIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image2.gif"));
-        ImageIcon EventActIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image3.gif"));
-        ImageIcon EventLogIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image4.gif"));
-        ImageIcon DataLogIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image5.gif"));
-        ImageIcon OptionIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image6.gif"));
-        ImageIcon HelpIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/Image7.gif"));
-        ImageIcon SearchIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/searchport.gif"));
-        ImageIcon InfosecIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/infosec.gif"));
-        ImageIcon PKHttpIcon = new ImageIcon(((class$manager2$Manager2 == null) ? (class$manager2$Manager2 = class$("manager2.Manager2")) : class$manager2$Manager2).getResource("images/POWERSOFT1.gif"));
+        ImageIcon CloseParaIcon = new ImageIcon(Manager2.class.getResource("images/Image1.gif"));
+        ImageIcon CalendarIcon = new ImageIcon(Manager2.class.getResource("images/Image2.gif"));
+        ImageIcon EventActIcon = new ImageIcon(Manager2.class.getResource("images/Image3.gif"));
+        ImageIcon EventLogIcon = new ImageIcon(Manager2.class.getResource("images/Image4.gif"));
+        ImageIcon DataLogIcon = new ImageIcon(Manager2.class.getResource("images/Image5.gif"));
+        ImageIcon OptionIcon = new ImageIcon(Manager2.class.getResource("images/Image6.gif"));
+        ImageIcon HelpIcon = new ImageIcon(Manager2.class.getResource("images/Image7.gif"));
+        ImageIcon SearchIcon = new ImageIcon(Manager2.class.getResource("images/searchport.gif"));
+        ImageIcon InfosecIcon = new ImageIcon(Manager2.class.getResource("images/infosec.gif"));
+        ImageIcon PKHttpIcon = new ImageIcon(Manager2.class.getResource("images/POWERSOFT1.gif"));
 
         // The same static buttons are re-added below on every call. Without removeAll on a
         // refresh, the label could be added after buttons that are already present, so the order

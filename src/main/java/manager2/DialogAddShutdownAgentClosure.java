@@ -1,0 +1,19 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases on the owner's tableUPS to its tableUPS_mouseReleased handler.
+ */
+class DialogAddShutdownAgentClosure extends MouseAdapter {
+	private final Dialog_AddShutdownAgent owner;
+
+	DialogAddShutdownAgentClosure(Dialog_AddShutdownAgent owner) {
+		this.owner = owner;
+	}
+
+	public void mouseReleased(MouseEvent e) {
+		owner.tableUPS_mouseReleased(e);
+	}
+}

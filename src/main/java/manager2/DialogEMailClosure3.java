@@ -1,0 +1,19 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases on the owner's tableViewSMR to its tableViewSMR_mouseReleased handler.
+ */
+class DialogEMailClosure3 extends MouseAdapter {
+	private final Dialog_EMail owner;
+
+	DialogEMailClosure3(Dialog_EMail owner) {
+		this.owner = owner;
+	}
+
+	public void mouseReleased(MouseEvent e) {
+		owner.tableViewSMR_mouseReleased(e);
+	}
+}
