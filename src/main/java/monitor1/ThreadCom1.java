@@ -312,13 +312,18 @@ class ThreadCom1 extends Thread {
 
     /**
      * Judges a reply: 1 when it is good, -1 when not. The status line (Q1) and the rating line (F)
-     * of protocols 1 and 4 are parsed and their readings written; for any other command or
-     * protocol a reply that came counts as good.
+     * of protocols 1 and 4 are parsed and their readings written, and the internal alarm log (FH)
+     * is kept in UPS info 509; for any other command or protocol a reply that came counts as good.
      */
     int ReturnData(int protocol, int indexCommand, String reply) {
         if (reply == null || reply.trim().length() == 0)
             return -1;
         String s = reply.trim();
+        if (indexCommand == 61) {
+            // the device's internal alarm log (FH), which the manager reads from UPS info 509
+            (new util()).cclsetUPSInfoData(Monitor1.osName, 509, -1, s, -1L, cclportIndex, 0, -1, 0);
+            return 1;
+        }
         if (indexCommand == 1 && (protocol == 1 || protocol == 4))
             return readStatusLine(s);
         if (indexCommand == 19) {
