@@ -28,7 +28,8 @@ import javax.swing.table.AbstractTableModel;
  * and Purge All, which empties this computer's log after a confirmation.
  */
 public class Dialog_DataLog extends JDialog {
-  // the lines of a remote agent's data log, filled by replySNMPMgr
+  // the line count and lines of a remote agent's data log, filled by replySNMPMgr
+  static int DataCount = 0;
   static String[] DataLines = new String[0];
 
   List<String[]> lines = new ArrayList<String[]>();
@@ -54,10 +55,10 @@ public class Dialog_DataLog extends JDialog {
     mautil mu = new mautil();
     lines.clear();
     if (Manager2.ViewBuffer != 0) {
+      DataCount = 0;
       new masnmputil().magetRemoteGroupData(13, 0, 0);
-      int count = mu.magetDataInt(Manager2.osName, 306, -1, Manager2.ViewBuffer);
-      DataLines = new String[Math.max(count, 0)];
-      new masnmputil().magetRemoteGroupDataNext(44, count);
+      DataLines = new String[Math.max(DataCount, 0)];
+      new masnmputil().magetRemoteGroupDataNext(44, DataCount);
       for (String line : DataLines)
         add(line);
       return;
