@@ -46,39 +46,11 @@ public class mautil {
    /*------------------------ the data server ------------------------*/
 
    /**
-    * Starts the data server the way the monitor does (monitor1.util.startRMIServer): on Linux
-    * "./jalnoNo" from the working directory. A failure to start it ends the manager.
+    * Starts the data server the way the monitor does (on Linux "./jalnoNo" from the working
+    * directory); a failure to start it ends the manager.
     */
    void startRMIServer(int osName) {
-      String cmdArray[] = { "jalnoNo.exe", "  " };
-      switch (osName) {
-      case 1:
-      case 2:
-      case 10:
-      case 11:
-      case 12:
-      case 23:
-      case 29:
-         break;
-      case 6:
-         cmdArray[0] = "./jalnoNo.app/Contents/MacOS/jalnoNo";
-         cmdArray[1] = "&";
-         break;
-      default:
-         cmdArray[0] = "./jalnoNo";
-         cmdArray[1] = "&";
-         break;
-      }
-      try {
-         Runtime rt = Runtime.getRuntime();
-         if (osName == 1 || osName == 11 || osName == 12 || osName == 23 || osName == 29)
-            rt.exec("Net Start UPSRMI");
-         else
-            rt.exec(cmdArray);
-      } catch (Exception e) {
-         System.out.println(e);
-         System.exit(-1);
-      }
+      monitor1.util.tool.startRMIServer(osName);
    }
 
    void exitRMIServer(int osName) {

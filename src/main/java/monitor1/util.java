@@ -60,7 +60,7 @@ public class util {
     * launch ends the whole program with exit status -1, so the caller never continues without a
     * server process.
     */
-   void startRMIServer(int osName) {
+   public void startRMIServer(int osName) {
       String cmdArray[] = { "jalnoNo.exe", "  " };
 
       switch (osName) {
