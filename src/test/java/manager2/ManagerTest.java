@@ -1,0 +1,171 @@
+package manager2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import jalnono.DataServerProcess;
+import jalnono.SimpleRMIInterface;
+
+/**
+ * The manager window, started as its program's main on the display, beside the data server and a
+ * monitor that watches the UPS stand-in; its views and dialogs are driven as a user would.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class ManagerTest {
+    static Path dir;
+    static Process ups;
+    static Process monitor;
+    static DataServerProcess run;
+    static SimpleRMIInterface server;
+
+    static void waitFor(String what, int seconds, Callable<Boolean> check) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            if (check.call())
+                return;
+            Thread.sleep(500);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @BeforeAll
+    static void startManager() throws Exception {
+        dir = Files.createTempDirectory("manager");
+        Path state = dir.resolve("ups.state");
+        Files.writeString(state, "mains=1\n");
+        Path tty = dir.resolve("ttyUPS");
+        ups = new ProcessBuilder("socat", "PTY,link=" + tty + ",raw,echo=0",
+                "EXEC:python3 stubs/devices/ups_standin.py " + state).start();
+        waitFor("the pty", 10, () -> Files.exists(tty));
+        run = new DataServerProcess();
+        server = run.server;
+        // a configuration that holds the UPS found on the stand-in's port
+        server.InitMemoryWithoutCFG(0);
+        server.setData(0, 2207, 1, "", -1, 0);
+        server.setData(0, 2208, -1, tty.toString(), 0, 0);
+        server.setData(0, 2201, 1, "", -1, 0);
+        server.setData(0, 2202, -1, tty.toString(), 0, 0);
+        server.setData(0, 2209, 0, "", 0, 0);
+        server.setData(0, 2203, 1, "", 0, 0);
+        server.setDataIntExt(0, 2204, 0, 999, 0, 0);
+        server.setDataIntExt(0, 2205, 0, 4, 0, 0);
+        server.setUPSInfoData(0, 502, -1, "LINE-INT", -1, 0, 0, -1, 0);
+        server.setData(0, 121, 1, "", -1, 0);
+        monitor = DataServerProcess.start("monitor1.Monitor1",
+                DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
+        waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
+        waitFor("the readings", 30, () -> server.getUPSInfoInt(0, 902, 0, 0, -1, 0) == 230);
+        Manager2.main(new String[0]);
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        ups.destroy();
+        monitor.destroy();
+        run.close();
+    }
+
+    /** Selects the first tree node whose text is one of names, from the root down. */
+    static void select(String... names) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            DefaultMutableTreeNode node = Manager2.top;
+            for (String name : names)
+                for (int i = 0; i < node.getChildCount(); i++)
+                    if (node.getChildAt(i).toString().startsWith(name)) {
+                        node = (DefaultMutableTreeNode) node.getChildAt(i);
+                        break;
+                    }
+            TreePath path = new TreePath(node.getPath());
+            Manager2.jTree1.expandPath(path.getParentPath());
+            Manager2.jTree1.setSelectionPath(path);
+        });
+    }
+
+    @Test
+    @Order(1)
+    void lanViewListsThisComputersMonitor() throws Exception {
+        String host = java.net.InetAddress.getLocalHost().getHostName();
+        waitFor("this computer under LAN", 60, () -> {
+            select("LAN");
+            return Layout4.itemData.length >= 1 && host.equals(Layout4.itemData[0][0]) && "1".equals(Layout4.itemData[0][1]);
+        });
+    }
+
+    @Test
+    @Order(2)
+    void deviceViewShowsTheUpsReadings() throws Exception {
+        String host = java.net.InetAddress.getLocalHost().getHostName();
+        String port = dir.resolve("ttyUPS").toString();
+        waitFor("the readings in the diagram", 60, () -> {
+            select("LAN", host, port, "LINE-INT");
+            return Variables.InputVoltData == 230 && "LINE-INT".equals(Variables.IdentModelData);
+        });
+    }
+
+    @Test
+    @Order(3)
+    void eventLogViewerListsTheLog() throws Exception {
+        select("LAN");
+        Manager2.ViewBuffer = 0;
+        Dialog_EventLog dlg = new Dialog_EventLog(Manager2.f);
+        long lines = Files.readAllLines(new File(run.dir + "UPSEVENT.CSV").toPath()).size();
+        assertTrue(lines >= 1);
+        assertEquals(lines, Dialog_EventLog.Count);
+        assertTrue(Arrays.toString(Dialog_EventLog.EventData).contains("Agent Start"));
+        dlg.dispose();
+    }
+
+    @Test
+    @Order(4)
+    void settingsDialogOkStoresTheSettings() throws Exception {
+        File cfg = new File(run.dir + "UPSPILOT.CFG");
+        cfg.delete();
+        Dialog_History dlg = new Dialog_History(Manager2.f);
+        dlg.jTextFieldRecordInterval.setText("7");
+        dlg.jButtonOK_actionPerformed(null);
+        assertEquals(7, server.getDataInt(0, 302, -1, 0));
+        assertTrue(cfg.exists(), "the configuration is written");
+    }
+
+    @Test
+    @Order(5)
+    void scheduleReachesTheOnOffItems() throws Exception {
+        Dialog_Calendar2 dlg = new Dialog_Calendar2(Manager2.f, 1);
+        CalendarData c = new CalendarData();
+        c.RecordType = 1;
+        c.Freq = 2;
+        c.Year1 = 2027;
+        c.Month1 = 3;
+        c.Day1 = 4;
+        c.Hour1 = 5;
+        c.Min1 = 6;
+        c.Delay = 30;
+        c.sUPSList = "LINE-INT,/dev/ttyUPS;";
+        dlg.entries[1] = new CalendarData[] {c};
+        dlg.jButtonOK.doClick();
+        assertEquals(1, server.getDataInt(0, 1501, -1, 0));
+        assertEquals(1, server.getDataInt(0, 1502, 0, 0));
+        assertEquals(2027, server.getDataInt(0, 1503, 0, 0));
+        assertEquals(6, server.getDataInt(0, 1507, 0, 0));
+        assertEquals(2, server.getDataInt(0, 1510, 0, 0));
+        assertEquals(30, server.getDataInt(0, 1511, 0, 0));
+        assertEquals("LINE-INT,/dev/ttyUPS;", server.getDataString(0, 1512, 0, 0));
+    }
+}
