@@ -71,6 +71,8 @@ public class DataServerProcess implements AutoCloseable {
 
     /** The recording stand-ins of stubs/bin, first on PATH; they append their calls to the file given. */
     public static String[] recordingCommands(File calls) {
+        if (!new File("stubs/bin/poweroff").canExecute())
+            throw new IllegalStateException("stubs/bin/poweroff is missing: no run may reach the real one");
         return new String[] {"PATH", new File("stubs/bin").getAbsolutePath() + ":" + System.getenv("PATH"),
                 "RECORD_FILE", calls.getAbsolutePath()};
     }
