@@ -67,6 +67,7 @@ class ManagerTest {
         server.setDataIntExt(0, 2204, 0, 999, 0, 0);
         server.setDataIntExt(0, 2205, 0, 4, 0, 0);
         server.setUPSInfoData(0, 502, -1, "LINE-INT", -1, 0, 0, -1, 0);
+        server.setData(0, 302, 2, "", -1, 0);
         server.setData(0, 121, 1, "", -1, 0);
         monitor = DataServerProcess.start("monitor1.Monitor1",
                 DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
@@ -129,6 +130,17 @@ class ManagerTest {
         assertTrue(lines >= 1);
         assertEquals(lines, Dialog_EventLog.Count);
         assertTrue(Arrays.toString(Dialog_EventLog.EventData).contains("Agent Start"));
+        dlg.dispose();
+    }
+
+    @Test
+    @Order(3)
+    void dataLogViewerListsTheLog() throws Exception {
+        Path data = Path.of(run.dir + "PELRENEX.CSV");
+        waitFor("data log lines", 20, () -> Files.exists(data) && Files.readAllLines(data).size() >= 2);
+        Dialog_DataLog dlg = new Dialog_DataLog(Manager2.f);
+        assertTrue(dlg.lines.size() >= 2);
+        assertEquals("230", dlg.lines.get(0)[3], "the input voltage column");
         dlg.dispose();
     }
 
