@@ -379,10 +379,8 @@ public class mautil {
       return text.length() > 0 ? text : magetResourceMsg("Dialog_Status_Normal");
    }
 
-   /** The same for one working mode: -1 is a lost communication. */
+   /** The same for one working mode (-1 for the protocols that report none). */
    String magetExtendStatusString(int status, int extendStatus, int workingMode) {
-      if (workingMode == -1)
-         status |= 16;
       return magetExtendStatusString(status, extendStatus, new ArrayList());
    }
 

@@ -33,9 +33,9 @@ class MautilTest {
     @Test
     void statusTexts() {
         mautil mu = new mautil();
-        assertEquals("Normal", mu.magetExtendStatusString(0, 0, 3));
+        assertEquals("Normal", mu.magetExtendStatusString(0, 0, -1), "most protocols report no working mode");
         assertEquals(0, mu.magetExtendColorIndex(0, 0));
-        assertEquals(mu.magetResourceMsg("Dialog_Status_CommLost"), mu.magetExtendStatusString(0, 0, -1));
+        assertEquals(mu.magetResourceMsg("Dialog_Status_CommLost"), mu.magetExtendStatusString(16, 0, -1));
         assertEquals(mu.magetResourceMsg("Dialog_Status_CommLost") + "," + mu.magetResourceMsg("Dialog_Status_ACFail"),
                 mu.magetStatusString(16 | 32));
         assertEquals(1, mu.magetExtendColorIndex(32, 0));
