@@ -626,8 +626,13 @@ public class mautil {
             for (InterfaceAddress a : nets.nextElement().getInterfaceAddresses()) {
                InetAddress bcast = a.getBroadcast();
                if (count < 4 && bcast != null) {
-                  masetData(Manager2.osName, 1925, -1, a.getAddress().getHostAddress(), count, 0);
-                  masetData(Manager2.osName, 1927, -1, bcast.getHostAddress(), count, 0);
+                  String ip = a.getAddress().getHostAddress();
+                  String sBcastIP = bcast.getHostAddress();
+                  // an address set without a broadcast address gets the /24 one, as the monitor derives it
+                  if (sBcastIP.equals("0.0.0.0"))
+                     sBcastIP = getBcastIP(ip, "255.255.255.0");
+                  masetData(Manager2.osName, 1925, -1, ip, count, 0);
+                  masetData(Manager2.osName, 1927, -1, sBcastIP, count, 0);
                   count++;
                }
             }
