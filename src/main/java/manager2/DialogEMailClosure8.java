@@ -1,38 +1,20 @@
 package manager2;
 
-import javax.swing.table.AbstractTableModel;
-
 /**
- * Read-only table model over the owner's namesATS (column names) and dataATS (rows), read on every call.
- * A column's class is that of its first cell, so a Boolean column shows check boxes and an icon
- * column its icons; the owner's handlers change the cells themselves.
+ * Table model over the owner's namesATS (column names) and dataATS (rows).
  */
-class DialogEMailClosure8 extends AbstractTableModel {
+class DialogEMailClosure8 extends ArrayTableModel {
 	private final Dialog_EMail owner;
 
 	DialogEMailClosure8(Dialog_EMail owner) {
 		this.owner = owner;
 	}
 
-	public int getColumnCount() {
-		return owner.namesATS.length;
+	String[] names() {
+		return owner.namesATS;
 	}
 
-	public int getRowCount() {
-		return owner.dataATS.length;
-	}
-
-	public Object getValueAt(int row, int col) {
-		return owner.dataATS[row][col];
-	}
-
-	public String getColumnName(int column) {
-		return owner.namesATS[column];
-	}
-
-	public Class getColumnClass(int c) {
-		if (owner.dataATS.length == 0 || owner.dataATS[0][c] == null)
-			return Object.class;
-		return owner.dataATS[0][c].getClass();
+	Object[][] data() {
+		return owner.dataATS;
 	}
 }

@@ -1,12 +1,9 @@
 package manager2;
 
-import javax.swing.table.AbstractTableModel;
-
 /**
- * Read-only table model over the column names and rows it is given. A column's class is that of
- * its first cell, so the icon column shows its icons.
+ * Table model over the column names and rows it is given.
  */
-class DialogEventSetting1Closure9 extends AbstractTableModel {
+class DialogEventSetting1Closure9 extends ArrayTableModel {
 	private final Dialog_EventSetting1 owner;
 	private final String[] names;
 	private final Object[][] data;
@@ -17,25 +14,11 @@ class DialogEventSetting1Closure9 extends AbstractTableModel {
 		this.data = data;
 	}
 
-	public int getColumnCount() {
-		return names.length;
+	String[] names() {
+		return names;
 	}
 
-	public int getRowCount() {
-		return data.length;
-	}
-
-	public Object getValueAt(int row, int col) {
-		return data[row][col];
-	}
-
-	public String getColumnName(int column) {
-		return names[column];
-	}
-
-	public Class getColumnClass(int c) {
-		if (data.length == 0 || data[0][c] == null)
-			return Object.class;
-		return data[0][c].getClass();
+	Object[][] data() {
+		return data;
 	}
 }

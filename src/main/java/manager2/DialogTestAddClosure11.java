@@ -1,38 +1,20 @@
 package manager2;
 
-import javax.swing.table.AbstractTableModel;
-
 /**
- * Read-only table model over the owner's names1 (column names) and data1 (rows), read on every call.
- * A column's class is that of its first cell, so a Boolean column shows check boxes and an icon
- * column its icons; the owner's handlers change the cells themselves.
+ * Table model over the owner's names1 (column names) and data1 (rows).
  */
-class DialogTestAddClosure11 extends AbstractTableModel {
+class DialogTestAddClosure11 extends ArrayTableModel {
 	private final Dialog_TestAdd owner;
 
 	DialogTestAddClosure11(Dialog_TestAdd owner) {
 		this.owner = owner;
 	}
 
-	public int getColumnCount() {
-		return owner.names1.length;
+	String[] names() {
+		return owner.names1;
 	}
 
-	public int getRowCount() {
-		return owner.data1.length;
-	}
-
-	public Object getValueAt(int row, int col) {
-		return owner.data1[row][col];
-	}
-
-	public String getColumnName(int column) {
-		return owner.names1[column];
-	}
-
-	public Class getColumnClass(int c) {
-		if (owner.data1.length == 0 || owner.data1[0][c] == null)
-			return Object.class;
-		return owner.data1[0][c].getClass();
+	Object[][] data() {
+		return owner.data1;
 	}
 }

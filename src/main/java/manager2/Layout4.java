@@ -5,7 +5,6 @@ import java.awt.Component;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /**
@@ -45,7 +44,7 @@ public class Layout4 {
 	static JTable tableRectifier;
 
 	/** A read-only model over one of the arrays above, chosen by number. */
-	private static class ArrayModel extends AbstractTableModel {
+	private static class ArrayModel extends ArrayTableModel {
 		private final int which;
 
 		ArrayModel(int which) {
@@ -74,19 +73,6 @@ public class Layout4 {
 			case 5: return itemDataSTS;
 			default: return itemDataRectifier;
 			}
-		}
-
-		public int getColumnCount() {
-			return names().length;
-		}
-
-		public int getRowCount() {
-			return data().length;
-		}
-
-		public Object getValueAt(int row, int col) {
-			Object[][] d = data();
-			return row < d.length && col < d[row].length ? d[row][col] : null;
 		}
 
 		public String getColumnName(int column) {

@@ -7,7 +7,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -21,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import jalnono.DataServerProcess;
+import monitor1.Devices;
 import jalnono.SimpleRMIInterface;
 
 /**
@@ -35,44 +35,16 @@ class ManagerTest {
     static DataServerProcess run;
     static SimpleRMIInterface server;
 
-    static void waitFor(String what, int seconds, Callable<Boolean> check) throws Exception {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end) {
-            if (check.call())
-                return;
-            Thread.sleep(500);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     @BeforeAll
     static void startManager() throws Exception {
         dir = Files.createTempDirectory("manager");
         Path state = dir.resolve("ups.state");
         Files.writeString(state, "mains=1\n");
         Path tty = dir.resolve("ttyUPS");
-        ups = new ProcessBuilder("socat", "PTY,link=" + tty + ",raw,echo=0",
-                "EXEC:python3 stubs/devices/ups_standin.py " + state).start();
-        waitFor("the pty", 10, () -> Files.exists(tty));
+        ups = Devices.start("ups_standin.py", tty, state);
         run = new DataServerProcess();
         server = run.server;
-        // a configuration that holds the UPS found on the stand-in's port
-        server.InitMemoryWithoutCFG(0);
-        server.setData(0, 2207, 1, "", -1, 0);
-        server.setData(0, 2208, -1, tty.toString(), 0, 0);
-        server.setData(0, 2201, 1, "", -1, 0);
-        server.setData(0, 2202, -1, tty.toString(), 0, 0);
-        server.setData(0, 2209, 0, "", 0, 0);
-        server.setData(0, 2203, 1, "", 0, 0);
-        server.setDataIntExt(0, 2204, 0, 999, 0, 0);
-        server.setDataIntExt(0, 2205, 0, 4, 0, 0);
-        server.setUPSInfoData(0, 502, -1, "LINE-INT", -1, 0, 0, -1, 0);
-        server.setData(0, 302, 2, "", -1, 0);
-        server.setData(0, 121, 1, "", -1, 0);
-        monitor = DataServerProcess.start("monitor1.Monitor1",
-                DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
-        waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
-        waitFor("the readings", 30, () -> server.getUPSInfoInt(0, 902, 0, 0, -1, 0) == 230);
+        monitor = Devices.startMonitorOnUps(server, dir, tty);
         Manager2.main(new String[0]);
     }
 
@@ -103,7 +75,7 @@ class ManagerTest {
     @Order(1)
     void lanViewListsThisComputersMonitor() throws Exception {
         String host = java.net.InetAddress.getLocalHost().getHostName();
-        waitFor("this computer under LAN", 60, () -> {
+        Devices.waitFor("this computer under LAN", 60, () -> {
             select("LAN");
             return Layout4.itemData.length >= 1 && host.equals(Layout4.itemData[0][0]) && "1".equals(Layout4.itemData[0][1]);
         });
@@ -114,7 +86,7 @@ class ManagerTest {
     void deviceViewShowsTheUpsReadings() throws Exception {
         String host = java.net.InetAddress.getLocalHost().getHostName();
         String port = dir.resolve("ttyUPS").toString();
-        waitFor("the readings in the diagram", 60, () -> {
+        Devices.waitFor("the readings in the diagram", 60, () -> {
             select("LAN", host, port, "LINE-INT");
             return Variables.InputVoltData == 230 && "LINE-INT".equals(Variables.IdentModelData);
         });
@@ -137,7 +109,7 @@ class ManagerTest {
     @Order(3)
     void dataLogViewerListsTheLog() throws Exception {
         Path data = Path.of(run.dir + "PELRENEX.CSV");
-        waitFor("data log lines", 20, () -> Files.exists(data) && Files.readAllLines(data).size() >= 2);
+        Devices.waitFor("data log lines", 20, () -> Files.exists(data) && Files.readAllLines(data).size() >= 2);
         Dialog_DataLog dlg = new Dialog_DataLog(Manager2.f);
         assertTrue(dlg.lines.size() >= 2);
         assertEquals("230", dlg.lines.get(0)[3], "the input voltage column");

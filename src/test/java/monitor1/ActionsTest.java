@@ -59,25 +59,7 @@ class ActionsTest {
         smtpAuth.start();
         run = new DataServerProcess();
         server = run.server;
-        // a configuration that holds the UPS found on the stand-in's port
-        server.InitMemoryWithoutCFG(0);
-        // the ports a user keeps in the manager's COM-port dialog: the UPS's and the SMS modem's
-        server.setData(0, 2207, 2, "", -1, 0);
-        server.setData(0, 2208, -1, tty.toString(), 0, 0);
-        server.setData(0, 2208, -1, dir.resolve("ttyModem").toString(), 1, 0);
-        server.setData(0, 2201, 1, "", -1, 0);
-        server.setData(0, 2202, -1, tty.toString(), 0, 0);
-        server.setData(0, 2209, 0, "", 0, 0);
-        server.setData(0, 2203, 1, "", 0, 0);
-        server.setDataIntExt(0, 2204, 0, 999, 0, 0);
-        server.setDataIntExt(0, 2205, 0, 4, 0, 0);
-        server.setUPSInfoData(0, 502, -1, "LINE-INT", -1, 0, 0, -1, 0);
-        server.setData(0, 302, 2, "", -1, 0);
-        server.setData(0, 121, 1, "", -1, 0);
-        monitor = DataServerProcess.start("monitor1.Monitor1",
-                DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
-        Devices.waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
-        Devices.waitFor("the readings", 30, () -> server.getUPSInfoInt(0, 902, 0, 0, -1, 0) == 230);
+        monitor = Devices.startMonitorOnUps(server, dir, tty, dir.resolve("ttyModem"));
     }
 
     @AfterAll

@@ -4,28 +4,18 @@ import java.awt.Color;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
 
 import jalnono.DataServerProcess;
 import jalnono.SimpleRMIInterface;
+import monitor1.Devices;
 
 /**
  * The tray program, started as its user starts it (with the install directory on PATH, so it
  * finds monitor.exe), on the display; its icon is read off the screen and its menu clicked.
  */
 class TrayTest {
-    static void waitFor(String what, Callable<Boolean> check) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (System.currentTimeMillis() < end) {
-            if (check.call())
-                return;
-            Thread.sleep(500);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     // The stand-in shows the tray icon in a window at the screen's corner: its centre at (68, 28).
     static boolean iconIsGreen(Robot robot) {
         Color c = robot.getPixelColor(68, 28);
@@ -54,18 +44,18 @@ class TrayTest {
             File dir = new File(run.dir);
             tray = DataServerProcess.start("trayicon2.TrayIcon2", "PATH", dir.getAbsolutePath() + ":"
                     + new File(dir, "stubs/bin").getAbsolutePath() + ":" + System.getenv("PATH"));
-            waitFor("the monitor started by the tray", () -> server.getDataInt(0, 101, -1, 0) == 1);
-            waitFor("the running icon", () -> iconIsGreen(robot));
+            Devices.waitFor("the monitor started by the tray", 60, () -> server.getDataInt(0, 101, -1, 0) == 1);
+            Devices.waitFor("the running icon", 60, () -> iconIsGreen(robot));
             click(robot, 68, 28, InputEvent.BUTTON3_DOWN_MASK);
             click(robot, 120, 59, InputEvent.BUTTON1_DOWN_MASK); // Stop Agent
-            waitFor("the monitor to stop", () -> {
+            Devices.waitFor("the monitor to stop", 60, () -> {
                 try {
                     return server.getDataInt(0, 101, -1, 0) != 1;
                 } catch (java.rmi.RemoteException gone) {
                     return true; // the monitor's stop ended the data server too
                 }
             });
-            waitFor("the stopped icon", () -> !iconIsGreen(robot));
+            Devices.waitFor("the stopped icon", 60, () -> !iconIsGreen(robot));
         } finally {
             if (tray != null)
                 tray.destroy();
