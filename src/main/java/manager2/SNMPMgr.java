@@ -54,6 +54,9 @@ public class SNMPMgr {
         177, 178, 179, 180, 182, 183, 184, 187, 188, 190};
     static int[] GROUP_ATSCONTROL_ARRAY = {86};
     static int[] GROUP_INVERTERPARA_ARRAY = {182, 183, 184};
+    // the readings of the viewed UPS, which replySNMPMgr asks for while a remote view is shown
+    static int[] GROUP_REALTIME_ARRAY = {4, 67, 81, 108, 112, 121, 123, 131, 132, 134, 138, 139, 145, 152, 153, 154,
+        155, 156, 157, 161, 162, 163, 164, 165, 166, 167, 168, 189, 196};
 
     /** Starts the API, the reply session and the trap listeners, once. */
     public SNMPMgr() {

@@ -536,7 +536,7 @@ public class mautil {
       return 0;
    }
 
-   /** Adds a row, with empty values, to every LAN entry table. */
+   /** Adds a row, with empty values, to every LAN entry table; the caller counts it in once filled. */
    void maAddOneNetworkItem() {
       int n = Manager2.iNetworkEntry + 1;
       Manager2.sHostName = grow(Manager2.sHostName, n);
@@ -555,8 +555,10 @@ public class mautil {
       Manager2.upsLoadPercent = grow(Manager2.upsLoadPercent, n, new int[5][129]);
       Manager2.workingMode = grow(Manager2.workingMode, n, new int[5][129]);
       Manager2.moduleStatus = grow(Manager2.moduleStatus, n, new int[5][129]);
-      Manager2.sUPSModel = grow(Manager2.sUPSModel, n, new String[5][129]);
-      Manager2.iNetworkEntry = n;
+      String[][] models = new String[5][129];
+      for (String[] port : models)
+         java.util.Arrays.fill(port, "");
+      Manager2.sUPSModel = grow(Manager2.sUPSModel, n, models);
    }
 
    /** Removes row index from every LAN entry table. */

@@ -13,8 +13,9 @@ import sclass.SSNMPProt1Class;
  * 2 for a WAN agent), as the items the agent read them from; the closing answer of a group read
  * (OID_ARRAY[82]) sets SNMPMgr.GROUP_READ_END_FLAG.
  */
-public class replySNMPMgr implements SnmpClient {
+public class replySNMPMgr implements SnmpClient, Runnable {
     static int snmpSendFlag = 0;
+    static Thread poller = null;
 
     // {command, item, 1 for a text}: answers the agent makes of one data item
     static final int[][] DATA_ITEMS = {
@@ -35,7 +36,7 @@ public class replySNMPMgr implements SnmpClient {
         {208, 507, 0}, {700, 808, 0}, {2000, 807, 0}, {2001, 502, 1}, {2002, 501, 0}, {2006, 509, 1},
         {2100, 504, 0}, {2101, 804, 0}, {2103, 806, 0}, {2104, 802, 0}, {2105, 803, 0}, {2106, 805, 0},
         {2107, 743, 0}, {2108, 1022, 0}, {2110, 817, 0}, {2203, 901, 0}, {2206, 916, 0}, {2301, 1002, 0},
-        {2307, 1004, 0}, {2602, 601, 0}, {5115, 1020, 0}, {5116, 911, 0}, {5117, 712, 0}, {5118, 904, 0},
+        {2307, 1004, 0}, {2602, 601, 0}, {5114, 701, 0}, {5115, 1020, 0}, {5116, 911, 0}, {5117, 712, 0}, {5118, 904, 0},
         {5119, 905, 0}, {5120, 906, 0}, {5121, 907, 0}, {5123, 767, 0}, {5500, 713, 0}, {5501, 714, 0},
         {5502, 715, 0}, {5503, 716, 0}, {5504, 717, 0}, {5505, 718, 0}, {5506, 719, 0}, {5507, 720, 0},
         {5508, 721, 0}, {5509, 722, 0}, {5510, 744, 0}, {5511, 747, 0}, {5512, 748, 0}, {5513, 749, 0},
@@ -59,6 +60,22 @@ public class replySNMPMgr implements SnmpClient {
         try {
             SNMPMgr.replySession.open();
         } catch (SnmpException e) {
+        }
+        if (poller == null) {
+            poller = new Thread(new replySNMPMgr());
+            poller.start();
+        }
+    }
+
+    /** Asks the viewed agent for the readings of the selected UPS every 2 seconds, for the remote view. */
+    public void run() {
+        while (true) {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+            }
+            if (Manager2.ViewBuffer != 0 && SNMPMgr.replySession != null)
+                new masnmputil().sendGroup(SNMPMgr.GROUP_REALTIME_ARRAY, Manager2.selPortIndex, Manager2.selUPSIndex);
         }
     }
 
