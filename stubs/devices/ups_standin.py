@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 # Stand-in for a UPS (a device this machine lacks) of the plain serial protocol family that the
-# monitor's auto-search takes for protocol 4: it answers F (rating) and Q1 (status), accepts the
+# monitor's auto-search takes for protocol 4: it answers F (rating), Q1 (status) and FH (its
+# internal alarm log, the state's alarms= text), accepts the
 # test and shutdown commands (T, TL, T<n>, CT, S<n>, S<n>R<m>, C) and gives no answer to anything
 # else (PI, WH, QS, SD?, Q4, ...). Its mains, load and battery come from a state file of
 # key=value lines, read anew for every command, so a run or a test can cut and restore the mains:
@@ -46,6 +47,8 @@ def answer(cmd):
             float(s["temperature"]), bits)
     if cmd == "F":
         return "#230.0 004 24.00 50.0\r"
+    if cmd == "FH":
+        return "(%s\r" % s.get("alarms", "")
     if cmd in ("T", "TL") or (cmd.startswith("T") and cmd[1:].isdigit()):
         testing = True
         return None

@@ -94,6 +94,56 @@ class ManagerTest {
 
     @Test
     @Order(3)
+    void remoteViewReadsTheAgentsReadings() throws Exception {
+        // The manager ignores announcements from its own addresses, so the monitor here is viewed
+        // the way the tree views a WAN agent's UPS once it has answered.
+        server.setUPSInfoData(0, 902, 0, "", -1, 0, 0, -1, 2);
+        Manager2.ViewBufferIP = "127.0.0.1";
+        Manager2.selPortIndex = 0;
+        Manager2.selUPSIndex = 0;
+        Manager2.ViewBuffer = 2;
+        try {
+            Devices.waitFor("the agent's readings in the remote view", 20,
+                    () -> server.getUPSInfoInt(0, 902, 0, 0, -1, 2) == 230);
+        } finally {
+            Manager2.ViewBuffer = 0;
+        }
+    }
+
+    @Test
+    @Order(5)
+    void deviceInternalAlarmShowsTheDevicesLog() throws Exception {
+        Files.writeString(dir.resolve("ups.state"), "mains=1\nalarms=E12 overload 2026-12-01\n");
+        Manager2.selPortIndex = 0;
+        Manager2.selUPSIndex = 0;
+        Dialog_DeviceInternalAlarm dlg = new Dialog_DeviceInternalAlarm(Manager2.f);
+        assertTrue(dlg.jTextAlarm.getText().contains("E12 overload 2026-12-01"), dlg.jTextAlarm.getText());
+        dlg.dispose();
+    }
+
+    @Test
+    @Order(6)
+    void lanListsAnAgentOfAnotherHost() throws Exception {
+        // the announcement an agent on another address (127.0.0.2) answers the manager's search with
+        com.adventnet.snmp.snmp2.SnmpSession agent = new com.adventnet.snmp.snmp2.SnmpSession(SNMPMgr.api);
+        agent.setLocalAddresses(new String[] {"127.0.0.2"});
+        agent.open();
+        com.adventnet.snmp.snmp2.SnmpPDU pdu = new com.adventnet.snmp.snmp2.SnmpPDU();
+        pdu.setCommand((byte) 0xa3);
+        trapSNMPMgr.addvarbind(pdu, new com.adventnet.snmp.snmp2.SnmpOID(".1.3.6.1.4.1.1437.1.6.1.0"), "STRING",
+                "upsagent,1,/dev/ttyS1,1,#1;", (byte) -1);
+        trapSNMPMgr.addvarbind(pdu, new com.adventnet.snmp.snmp2.SnmpOID(".1.3.6.1.4.1.1437.1.6.4.0"), "STRING",
+                "1,1,LINE-INT,", (byte) -1);
+        agent.setPeername(SNMPMgr.trapsnmp.bindIP.isEmpty() ? "127.0.0.1" : SNMPMgr.trapsnmp.bindIP);
+        agent.setRemotePort(2200);
+        agent.send(pdu);
+        agent.close();
+        Devices.waitFor("the agent under LAN", 10, () -> Manager2.iNetworkEntry == 1
+                && "127.0.0.2".equals(Manager2.sIpAddress[0]) && "LINE-INT".equals(Manager2.sUPSModel[0][1][0]));
+    }
+
+    @Test
+    @Order(3)
     void eventLogViewerListsTheLog() throws Exception {
         select("LAN");
         Manager2.ViewBuffer = 0;
