@@ -122,6 +122,27 @@ class ManagerTest {
     }
 
     @Test
+    @Order(5)
+    void dryContactTakesAtMostTenAlarmsAContact() throws Exception {
+        Manager2.Protocol = 25;
+        Dialog_SMRCtlSetting owner = new Dialog_SMRCtlSetting(Manager2.f);
+        Dialog_DryContactAlarmSetting dlg = new Dialog_DryContactAlarmSetting(owner);
+        for (int row = 0; row < 11; row++)
+            dlg.tableAlarm.setValueAt(Boolean.TRUE, row, 1);
+        SwingUtilities.invokeLater(() -> dlg.jButtonOK.doClick());
+        Devices.waitFor("the refusal", 10, () -> Arrays.stream(java.awt.Window.getWindows())
+                .anyMatch(w -> w.isShowing() && w.getOwner() == dlg));
+        for (java.awt.Window w : java.awt.Window.getWindows())
+            if (w.getOwner() == dlg)
+                w.dispose();
+        assertTrue(dlg.isDisplayable(), "eleven alarms on a contact are refused");
+        dlg.tableAlarm.setValueAt(Boolean.FALSE, 10, 1);
+        SwingUtilities.invokeAndWait(() -> dlg.jButtonOK.doClick());
+        assertTrue(!dlg.isDisplayable() && Dialog_SMRCtlSetting.checkAlarm[0][9] && !Dialog_SMRCtlSetting.checkAlarm[0][10]);
+        owner.dispose();
+    }
+
+    @Test
     @Order(6)
     void lanListsAnAgentOfAnotherHost() throws Exception {
         // the announcement an agent on another address (127.0.0.2) answers the manager's search with
