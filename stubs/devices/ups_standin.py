@@ -11,6 +11,7 @@
 # Every command it receives is appended to STATE.log.
 import os
 import sys
+import time
 
 state_file = sys.argv[1] if len(sys.argv) > 1 else "ups.state"
 
@@ -29,18 +30,18 @@ def state():
     return s
 
 
-testing = False
+testing_until = 0.0
 shutdown = False
 
 
 def answer(cmd):
-    global testing, shutdown
+    global testing_until, shutdown
     s = state()
     mains = s["mains"] != "0"
     if cmd == "Q1":
         vin = float(s["input"]) if mains else 0.0
         bits = "%d%d0%d1%d%d0" % (0 if mains else 1, 1 if float(s["battery"]) < 22.0 else 0,
-                                   1 if s["fail"] != "0" else 0, 1 if testing else 0,
+                                   1 if s["fail"] != "0" else 0, 1 if time.time() < testing_until else 0,
                                    1 if shutdown else 0)
         return "(%05.1f %05.1f %05.1f %03d %04.1f %04.1f %04.1f %s\r" % (
             vin, vin, 230.0, int(s["load"]), float(s["frequency"]), float(s["battery"]),
@@ -50,10 +51,11 @@ def answer(cmd):
     if cmd == "FH":
         return "(%s\r" % s.get("alarms", "")
     if cmd in ("T", "TL") or (cmd.startswith("T") and cmd[1:].isdigit()):
-        testing = True
+        # T tests for 10 seconds, T<n> for n minutes, TL until cancelled (its battery never runs low)
+        testing_until = time.time() + (10 if cmd == "T" else float("inf") if cmd == "TL" else 60 * int(cmd[1:]))
         return None
     if cmd == "CT":
-        testing = False
+        testing_until = 0.0
         return None
     if cmd.startswith("S") and cmd[1:2] in tuple("0123456789."):
         shutdown = True
