@@ -32,31 +32,34 @@ public class SNMPMgr {
     static int dataIndex = 0;
 
     // The OID_ARRAY indexes each group read asks for: the items its dialog shows, which are the
-    // ones that dialog's masnmputil setter writes back (the counts, for the tables read row by row).
-    static int[] GROUP_IDENT_ARRAY = {81, 86};
-    static int[] GROUP_SETTINGS_ARRAY = {3, 6, 7, 8, 10, 11, 12, 13, 14, 43, 114, 115, 116, 133, 141, 192, 198, 199, 200};
-    static int[] GROUP_SCHONOFF_ARRAY = {51};
-    static int[] GROUP_SCHTEST_ARRAY = {47};
-    static int[] GROUP_HISTORY_ARRAY = {36, 40, 41};
-    static int[] GROUP_EMAIL_ARRAY = {30, 31, 33, 35, 46, 102};
-    static int[] GROUP_EVENTLOG_ARRAY = {37};
-    static int[] GROUP_DATALOG_ARRAY = {42};
-    static int[] GROUP_COMPORTS_ARRAY = {140};
-    static int[] GROUP_PAGER_ARRAY = {27, 70, 71, 73, 74, 75, 76, 77, 78, 79};
-    static int[] GROUP_SMS_ARRAY = {60, 61, 62, 63, 64, 65, 66, 68, 170};
-    static int[] GROUP_UPSCONTROL_ARRAY = {142, 143, 144, 146, 147, 148, 149, 150, 151, 181};
-    static int[] GROUP_SPECIAL_USER_ARRAY = {0, 1, 45, 129};
-    static int[] GROUP_CLAIREPARA_ARRAY = {124, 126, 136};
-    static int[] GROUP_TOTALBATTMINS_ARRAY = {32};
-    static int[] GROUP_VIGORPARA_ARRAY = {171, 172, 173, 174, 175, 176, 177, 178, 179, 180};
-    static int[] GROUP_SMRPARA_ARRAY = {182, 183, 184, 185, 186, 187, 188};
+    // ones that dialog's masnmputil setter writes back (the counts, for the tables read row by row),
+    // then the end marker OID_ARRAY[82], whose answer ends the read.
+    static int[] GROUP_IDENT_ARRAY = {81, 86, 82};
+    static int[] GROUP_SETTINGS_ARRAY = {3, 6, 7, 8, 10, 11, 12, 13, 14, 43, 114, 115, 116, 133, 141, 192, 198, 199,
+        200, 82};
+    static int[] GROUP_SCHONOFF_ARRAY = {51, 82};
+    static int[] GROUP_SCHTEST_ARRAY = {47, 82};
+    static int[] GROUP_HISTORY_ARRAY = {36, 40, 41, 82};
+    static int[] GROUP_EMAIL_ARRAY = {30, 31, 33, 35, 46, 102, 82};
+    static int[] GROUP_EVENTLOG_ARRAY = {37, 82};
+    static int[] GROUP_DATALOG_ARRAY = {42, 82};
+    static int[] GROUP_COMPORTS_ARRAY = {140, 82};
+    static int[] GROUP_PAGER_ARRAY = {27, 70, 71, 73, 74, 75, 76, 77, 78, 79, 82};
+    static int[] GROUP_SMS_ARRAY = {60, 61, 62, 63, 64, 65, 66, 68, 170, 82};
+    static int[] GROUP_UPSCONTROL_ARRAY = {142, 143, 144, 146, 147, 148, 149, 150, 151, 181, 82};
+    static int[] GROUP_SPECIAL_USER_ARRAY = {0, 1, 45, 129, 82};
+    static int[] GROUP_CLAIREPARA_ARRAY = {124, 126, 136, 82};
+    static int[] GROUP_TOTALBATTMINS_ARRAY = {32, 82};
+    static int[] GROUP_VIGORPARA_ARRAY = {171, 172, 173, 174, 175, 176, 177, 178, 179, 180, 82};
+    static int[] GROUP_SMRPARA_ARRAY = {182, 183, 184, 185, 186, 187, 188, 82};
     static int[] GROUP_UPSCONTROL_TITAN_ARRAY = {117, 118, 119, 120, 122, 125, 126, 171, 172, 173, 174, 175, 176,
-        177, 178, 179, 180, 182, 183, 184, 187, 188, 190};
-    static int[] GROUP_ATSCONTROL_ARRAY = {86};
-    static int[] GROUP_INVERTERPARA_ARRAY = {182, 183, 184};
-    // the readings of the viewed UPS, which replySNMPMgr asks for while a remote view is shown
-    static int[] GROUP_REALTIME_ARRAY = {4, 67, 81, 108, 112, 121, 123, 131, 132, 134, 138, 139, 145, 152, 153, 154,
-        155, 156, 157, 161, 162, 163, 164, 165, 166, 167, 168, 189, 196};
+        177, 178, 179, 180, 182, 183, 184, 187, 188, 190, 82};
+    static int[] GROUP_ATSCONTROL_ARRAY = {86, 82};
+    static int[] GROUP_INVERTERPARA_ARRAY = {182, 183, 184, 82};
+    // what replySNMPMgr asks for while a remote view is shown: the readings of the viewed UPS, and
+    // whether its agent accepts remote control with the password a login there is checked against
+    static int[] GROUP_REALTIME_ARRAY = {56, 113, 4, 67, 81, 108, 112, 121, 123, 131, 132, 134, 138, 139, 145, 152,
+        153, 154, 155, 156, 157, 161, 162, 163, 164, 165, 166, 167, 168, 189, 196};
 
     /** Starts the API, the reply session and the trap listeners, once. */
     public SNMPMgr() {

@@ -137,10 +137,8 @@ public class replySNMPMgr implements SnmpClient, Runnable {
                 oid = oid.substring(0, suffix);
             }
             int command = tables.getCommandNo(oid);
-            if (command == endCommand && suffix == -1) {
+            if (command == endCommand)
                 SNMPMgr.GROUP_READ_END_FLAG = 1;
-                continue;
-            }
             store(command, pdu.getVariable(i).toString(), port, ups, SNMPMgr.dataIndex);
         }
         return true;

@@ -200,6 +200,25 @@ class ManagerTest {
     }
 
     @Test
+    @Order(4)
+    void remoteSettingsAreReadFromAndSetOnTheAgent() throws Exception {
+        server.setData(0, 302, 9, "", -1, 0);
+        Manager2.ViewBufferIP = "127.0.0.1";
+        Manager2.ViewBuffer = 2;
+        try {
+            long start = System.currentTimeMillis();
+            Dialog_History dlg = new Dialog_History(Manager2.f);
+            assertTrue(System.currentTimeMillis() - start < 5000, "the read ends with the answer to its end marker");
+            assertEquals("9", dlg.jTextFieldRecordInterval.getText());
+            dlg.jTextFieldRecordInterval.setText("11");
+            dlg.jButtonOK_actionPerformed(null);
+            Devices.waitFor("the agent's data log interval", 10, () -> server.getDataInt(0, 302, -1, 0) == 11);
+        } finally {
+            Manager2.ViewBuffer = 0;
+        }
+    }
+
+    @Test
     @Order(5)
     void scheduleReachesTheOnOffItems() throws Exception {
         Dialog_Calendar2 dlg = new Dialog_Calendar2(Manager2.f, 1);
