@@ -138,7 +138,8 @@ class ManagerTest {
         assertTrue(dlg.isDisplayable(), "eleven alarms on a contact are refused");
         dlg.tableAlarm.setValueAt(Boolean.FALSE, 10, 1);
         SwingUtilities.invokeAndWait(() -> dlg.jButtonOK.doClick());
-        assertTrue(!dlg.isDisplayable() && Dialog_SMRCtlSetting.checkAlarm[0][9] && !Dialog_SMRCtlSetting.checkAlarm[0][10]);
+        assertTrue(!dlg.isDisplayable() && Dialog_SMRCtlSetting.checkAlarm[0][9]
+                && !Dialog_SMRCtlSetting.checkAlarm[0][10]);
         owner.dispose();
     }
 
