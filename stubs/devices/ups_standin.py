@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 # Stand-in for a UPS (a device this machine lacks) of the plain serial protocol family that the
 # monitor's auto-search takes for protocol 4: it answers F (rating), Q1 (status) and FH (its
-# internal alarm log, the state's alarms= text), accepts the
-# test and shutdown commands (T, TL, T<n>, CT, S<n>, S<n>R<m>, C) and gives no answer to anything
-# else (PI, WH, QS, SD?, Q4, ...). Its mains, load and battery come from a state file of
-# key=value lines, read anew for every command, so a run or a test can cut and restore the mains:
+# internal alarm log, the state's alarms= text), accepts the test and shutdown commands (T, TL,
+# T<n>, CT, S<n>, S<n>R<m>, C) and gives no answer to anything else (PI, WH, QS, SD?, Q4, ...).
+# Its mains, load and battery come from a state file of key=value lines, read anew for every
+# command, so a run or a test can cut and restore the mains:
 #   mains=1   load=25   battery=27.4   temperature=30.0   input=230.0   frequency=50.0
 # It talks on standard input and output; socat puts it behind a pty, see the README:
 #   socat PTY,link=$PWD/ttyUPS,raw,echo=0 EXEC:"python3 stubs/devices/ups_standin.py STATE"

@@ -70,6 +70,8 @@ class MonitorTest {
         monitor = DataServerProcess.start("monitor1.Monitor1",
                 DataServerProcess.recordingCommands(dir.resolve("calls.log").toFile()));
         Devices.waitFor("the monitor's start", 60, () -> server.getDataInt(0, 145, -1, 0) == 1);
+        Path events = Path.of(run.dir + "UPSEVENT.CSV");
+        Devices.waitFor("the start in the event log", 20, () -> Files.exists(events) && Files.size(events) > 0);
         // the manager's auto-search request
         server.setData(0, 113, 1, "", -1, 0);
         server.setData(0, 116, 0, "", -1, 0);
@@ -122,8 +124,8 @@ class MonitorTest {
         PDU r = ask(PDU.GET, new VariableBinding(new OID("1.3.6.1.2.1.33.1.3.3.1.3.1")));
         assertTrue(r.get(0).getVariable().toString().startsWith("230,"), r.toString());
         // the event log as a manager walks it: its line count, then the lines one get-next a row
-        Devices.waitFor("the event log's line count", 10, () -> ask(PDU.GET,
-                new VariableBinding(new OID("1.3.6.1.4.1.1437.1.3.2.0"))).get(0).getVariable().toInt() >= 1);
+        r = ask(PDU.GET, new VariableBinding(new OID("1.3.6.1.4.1.1437.1.3.2.0")));
+        assertTrue(r.get(0).getVariable().toInt() >= 1, r.toString());
         r = ask(PDU.GETNEXT, new VariableBinding(new OID("1.3.6.1.4.1.1437.1.3.4.0")));
         assertEquals(new OID("1.3.6.1.4.1.1437.1.3.4.1"), r.get(0).getOid());
         assertTrue(r.get(0).getVariable().toString().contains("Agent Start"), r.toString());
