@@ -6,7 +6,7 @@ package javax.comm;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Vector;
+import java.util.NoSuchElementException;
 
 public class CommPortIdentifier {
     public static final int PORT_SERIAL = 1;
@@ -21,19 +21,46 @@ public class CommPortIdentifier {
         this.type = type;
     }
 
+    /**
+     * The system's ports, then those added by name; the added ones are read as the enumeration
+     * goes, so a port added after it was taken (util.updateCOMPort() in ModemCom) is yielded too.
+     */
     public static Enumeration getPortIdentifiers() {
-        Vector<CommPortIdentifier> ports = new Vector<CommPortIdentifier>();
-        List<String> names = new ArrayList<String>();
+        final List<CommPortIdentifier> ports = new ArrayList<CommPortIdentifier>();
+        final List<String> names = new ArrayList<String>();
         for (com.fazecast.jSerialComm.SerialPort p : com.fazecast.jSerialComm.SerialPort.getCommPorts()) {
             names.add(p.getSystemPortPath());
             ports.add(new CommPortIdentifier(p.getSystemPortPath(), PORT_SERIAL));
         }
-        synchronized (added) {
-            for (CommPortIdentifier id : added)
-                if (!names.contains(id.name))
-                    ports.add(id);
-        }
-        return ports.elements();
+        return new Enumeration() {
+            private int index = 0;
+
+            /** The next port to yield, or null; added ones the system also lists are skipped. */
+            private CommPortIdentifier peek() {
+                synchronized (added) {
+                    for (; index < ports.size() + added.size(); index++) {
+                        if (index < ports.size())
+                            return ports.get(index);
+                        CommPortIdentifier id = added.get(index - ports.size());
+                        if (!names.contains(id.name))
+                            return id;
+                    }
+                }
+                return null;
+            }
+
+            public boolean hasMoreElements() {
+                return peek() != null;
+            }
+
+            public Object nextElement() {
+                CommPortIdentifier id = peek();
+                if (id == null)
+                    throw new NoSuchElementException();
+                index++;
+                return id;
+            }
+        };
     }
 
     /** The ports are listed anew on every getPortIdentifiers(), so there is nothing to rescan. */

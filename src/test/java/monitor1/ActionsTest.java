@@ -59,7 +59,7 @@ class ActionsTest {
         smtpAuth.start();
         run = new DataServerProcess();
         server = run.server;
-        monitor = Devices.startMonitorOnUps(server, dir, tty, dir.resolve("ttyModem"));
+        monitor = Devices.startMonitorOnUps(server, dir, tty);
     }
 
     @AfterAll
@@ -92,6 +92,9 @@ class ActionsTest {
     @Test
     @Order(3)
     void testSms() throws Exception {
+        // the modem's port enters the port list while the monitor runs, as the COM-port dialog adds it
+        server.setData(0, 2207, 2, "", -1, 0);
+        server.setData(0, 2208, -1, dir.resolve("ttyModem").toString(), 1, 0);
         server.setData(0, 272, 1, "", -1, 0);
         server.setData(0, 275, -1, "12345678", -1, 0);
         server.setData(0, 277, -1, dir.resolve("ttyModem").toString(), -1, 0);
