@@ -21,6 +21,7 @@ import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.CommunityTarget;
 import org.snmp4j.PDU;
+import org.snmp4j.PDUv1;
 import org.snmp4j.Snmp;
 import org.snmp4j.event.ResponseEvent;
 import org.snmp4j.mp.SnmpConstants;
@@ -102,13 +103,17 @@ class MonitorTest {
     }
 
     static PDU ask(int type, VariableBinding... bindings) throws Exception {
+        return ask(SnmpConstants.version2c, type, bindings);
+    }
+
+    static PDU ask(int version, int type, VariableBinding... bindings) throws Exception {
         try (Snmp snmp = snmp()) {
             CommunityTarget<UdpAddress> target = new CommunityTarget<UdpAddress>(
                     new UdpAddress("127.0.0.1/2199"), new OctetString("public"));
-            target.setVersion(SnmpConstants.version2c);
+            target.setVersion(version);
             target.setTimeout(3000);
             target.setRetries(2);
-            PDU pdu = new PDU();
+            PDU pdu = version == SnmpConstants.version1 ? new PDUv1() : new PDU();
             pdu.setType(type);
             for (VariableBinding b : bindings)
                 pdu.add(b);
@@ -121,7 +126,8 @@ class MonitorTest {
     @Test
     @Order(2)
     void agentAnswersGetAndGetNext() throws Exception {
-        PDU r = ask(PDU.GET, new VariableBinding(new OID("1.3.6.1.2.1.33.1.3.3.1.3.1")));
+        // an SNMPv1 request is answered in SNMPv1
+        PDU r = ask(SnmpConstants.version1, PDU.GET, new VariableBinding(new OID("1.3.6.1.2.1.33.1.3.3.1.3.1")));
         assertTrue(r.get(0).getVariable().toString().startsWith("230,"), r.toString());
         // the event log as a manager walks it: its line count, then the lines one get-next a row
         r = ask(PDU.GET, new VariableBinding(new OID("1.3.6.1.4.1.1437.1.3.2.0")));

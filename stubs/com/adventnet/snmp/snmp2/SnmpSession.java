@@ -1,13 +1,16 @@
 // Stand-in for the AdventNet SNMP library's com.adventnet.snmp.snmp2.SnmpSession, over SNMP4J: a
 // UDP endpoint on its local address and port. open() starts listening; every PDU received there
 // is handed to each SnmpClient whose authenticate accepts it; send() sends a PDU to the peer name
-// and remote port (v1 traps as SNMPv1, everything else as SNMPv2c).
+// and remote port (v1 traps as SNMPv1, a response in the version of the request it answers, matched
+// by request id, everything else as SNMPv2c).
 package com.adventnet.snmp.snmp2;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.snmp4j.CommandResponder;
@@ -31,6 +34,8 @@ public class SnmpSession implements CommandResponder {
 
     private final SnmpAPI api;
     private final List<SnmpClient> clients = new ArrayList<SnmpClient>();
+    /** The request ids of the SNMPv1 requests received and not yet answered. */
+    private final Set<Integer> v1Requests = ConcurrentHashMap.newKeySet();
     private String[] localAddresses;
     private int localPort;
     private String community = "public";
@@ -107,6 +112,10 @@ public class SnmpSession implements CommandResponder {
                 trap.setEnterprise(pdu.enterprise.oid);
             out = trap;
             version = SnmpConstants.version1;
+        } else if (pdu.command == (byte) 0xA2 && v1Requests.remove(pdu.reqid)) {
+            out = new PDUv1();
+            out.setType(PDU.RESPONSE);
+            version = SnmpConstants.version1;
         } else {
             out = new PDU();
             out.setType(pdu.command);
@@ -139,9 +148,11 @@ public class SnmpSession implements CommandResponder {
         SnmpPDU pdu = new SnmpPDU();
         pdu.command = (byte) in.getType();
         pdu.reqid = in.getRequestID().getValue();
+        if (event.getMessageProcessingModel() == MPv1.ID && in.getType() != PDU.V1TRAP)
+            v1Requests.add(pdu.reqid);
         String received = new String(event.getSecurityName());
         pdu.community = received;
-        if (in instanceof PDUv1)
+        if (in.getType() == PDU.V1TRAP)
             pdu.enterprise = new SnmpOID(((PDUv1) in).getEnterprise());
         if (event.getPeerAddress() instanceof UdpAddress) {
             UdpAddress from = (UdpAddress) event.getPeerAddress();
