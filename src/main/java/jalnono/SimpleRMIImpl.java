@@ -1691,8 +1691,9 @@ public class SimpleRMIImpl extends UnicastRemoteObject implements SimpleRMIInter
                 }
             }break;
 
-            // Ring buffer of 128 entries; "-1" means nothing new to read.
-            case 138: {
+            // Ring buffer of 128 entries; "-1" means nothing new to read. Read and written under one
+            // lock, as the monitor queues events on one RMI thread while ThreadTimer reads on another.
+            case 138: synchronized (this) {
                 if(iUpsId < 1 || iUpsId > 20) {
                     if(UB.Local.Working.iEventActionRead != UB.Local.Working.iEventActionWrite){
                         UB.Local.Working.iEventActionRead ++ ;
@@ -4995,6 +4996,7 @@ public class SimpleRMIImpl extends UnicastRemoteObject implements SimpleRMIInter
       switch (dataType) {
   //============Event and Action message==========
         case 138:
+          synchronized (this) {
           //set UB.UpsRemote.Working.iEventActionWrite
           if(bufferIndex >= 1 && bufferIndex <= 20){
             UB.UpsRemote.Working.iEventActionWrite++;
@@ -5025,6 +5027,7 @@ public class SimpleRMIImpl extends UnicastRemoteObject implements SimpleRMIInter
             tmpString += ",";
             tmpString += String.valueOf(subIndex);
             UB.Local.Working.sEventActionBuffer[UB.Local.Working.iEventActionWrite] = tmpString;
+          }
           }
           break;
         case 140:
