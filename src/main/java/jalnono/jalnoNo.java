@@ -68,6 +68,7 @@ public class jalnoNo{
 		noticeString+=" already in use, please restart the ";
 		noticeString+="Winpower";
 		noticeString+=" after a moment!";
+		osName = new sutil().getosName();
 		if(osName != 29)	JOptionPane.showMessageDialog(null,noticeString,"Winpower",JOptionPane.ERROR_MESSAGE);
 		port=Integer.toString(portInt);
 		noticeString="port="+port;
