@@ -371,7 +371,7 @@ public abstract class DemoSurface extends JPanel implements Runnable {
             }
             long lll = System.currentTimeMillis();
         }
-        thread = null;
+        if (thread == me) thread = null;
     }
 
 
@@ -455,6 +455,12 @@ public abstract class DemoSurface extends JPanel implements Runnable {
                             tG2 = biTmp.createGraphics();
                             tG2.drawImage(img, 0, 0, 666, 387, this);
                             r = new Rectangle(0, 0, 666, 387);                //圖片大小
+                        } else if (iw <= 0 || ih <= 0) {
+                            biTmp = new BufferedImage(5, 5, BufferedImage.TYPE_INT_RGB);
+                            tG2 = biTmp.createGraphics();
+                            tG2.setColor(getBackground());
+                            tG2.fillRect(0, 0, 5, 5);
+                            r = new Rectangle(0, 0, 5, 5);
                         } else {
                             biTmp = new BufferedImage(iw, ih, BufferedImage.TYPE_INT_RGB);
                             tG2 = biTmp.createGraphics();
@@ -529,6 +535,15 @@ public abstract class DemoSurface extends JPanel implements Runnable {
                 // Style 0 is plain. The tile is as wide as the text's bounds and as tall as ascent
                 // plus descent, so repeats sit edge to edge. BufferedImage rejects a width or
                 // height of 0, which an empty string would give.
+                if (TextString.length() == 0) {
+                    biTmp = new BufferedImage(5, 5, BufferedImage.TYPE_INT_RGB);
+                    tG2 = biTmp.createGraphics();
+                    tG2.setColor(getBackground());
+                    tG2.fillRect(0, 0, 5, 5);
+                    r = new Rectangle(0, 0, 5, 5);
+                    returnPaint = new TexturePaint(biTmp, r);
+                    break;
+                }
                 font = new Font("Times New Roman", 0, TextSize);
                 tl = new TextLayout(TextString, font, new FontRenderContext(null, false, false));
                 int sw = (int) tl.getBounds().getWidth();
@@ -632,6 +647,12 @@ public abstract class DemoSurface extends JPanel implements Runnable {
                             tG2 = biTmp.createGraphics();
                             tG2.drawImage(img, 0, 0, 666, 336, this);
                             r = new Rectangle(0, 0, 666, 336);
+                        } else if (iw <= 0 || ih <= 0) {
+                            biTmp = new BufferedImage(5, 5, BufferedImage.TYPE_INT_RGB);
+                            tG2 = biTmp.createGraphics();
+                            tG2.setColor(getBackground());
+                            tG2.fillRect(0, 0, 5, 5);
+                            r = new Rectangle(0, 0, 5, 5);
                         } else {
                             biTmp = new BufferedImage(iw, ih, BufferedImage.TYPE_INT_RGB);
                             tG2 = biTmp.createGraphics();
