@@ -280,7 +280,7 @@ public class Dialog_AddShutdownAgent extends JDialog implements ActionListener {
     String sIP = "";
     String sCondition = "";
     // Save the current condition
-    if (!saveConditon())
+    if (data1.length > 0 && !saveConditon())
       return;
     for (int i = 0; i < sAgentList.length; i++) {
       sIP = sIP + sAgentList[i] + " ";
