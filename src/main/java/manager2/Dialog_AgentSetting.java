@@ -49,8 +49,8 @@ public class Dialog_AgentSetting
     // it.
     jButtonOK.setText(new mautil().magetResourceMsg("DialogOK"));
     jButtonCancel.setText(new mautil().magetResourceMsg("DialogCancel"));
-    // Non-administrators can view the dialog but cannot save through the button; pressing Enter in
-    // either field still calls apply_ok.
+    // Non-administrators can view the dialog but cannot save: the button is off, and apply_ok,
+    // which Enter in either field also calls, returns at once.
     jButtonOK.setEnabled(Manager2.administrator);
     pack();
     this.setResizable(false);
@@ -135,6 +135,9 @@ public class Dialog_AgentSetting
    * as an empty password.
    */
   void apply_ok() {
+    if (!Manager2.administrator) {
+      return;
+    }
     String s1 = jPasswordField.getText();
     String s2 = jConfirmField.getText();
     if (s1 == null) {
