@@ -1666,8 +1666,9 @@ public class Dialog_EventLog extends JDialog implements ActionListener
           }
   			pw.flush();
   			pw.close();
+  			if(pw.checkError()) throw new IOException();
   			fos.close();
-      }catch(Exception ee){}
+      }catch(Exception ee){ return; }
       if(Manager2.osName==29) new mautil().maWriteEventLog(Manager2.osName);
       else{
       fff1.delete();
