@@ -215,7 +215,8 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
                 break;
 
             // This runs after update_EP_RC_statue, which re-enables every box, so the disable is
-            // not undone at open. Selecting another event does re-enable the box, though.
+            // not undone at open. Selecting another event keeps the box disabled, since it follows
+            // the Broadcast setting button.
             default:
                 jCheckBoxBroadcast.setEnabled(false);
                 jCheckBoxBroadcast.setForeground(Color.gray);
@@ -1025,7 +1026,7 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
         }
         //
         status = iEP_RC_Broadcast[Now_EP_RC];
-        jCheckBoxBroadcast.setEnabled(true);
+        jCheckBoxBroadcast.setEnabled(jButtonBroadcastSetting.isEnabled());
         switch (status)
         {
             case 0:
@@ -1459,7 +1460,11 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
         {
             res = 0;
         }
-        // Email and Broadcast only ever store 0 or 1 here, even while their box is disabled.
+        // Email and Broadcast keep a stored 2 (locked); otherwise they store 0 or 1.
+        if (iEP_RC_EMail[Now_EP_RC] == 2)
+        {
+            res = 2;
+        }
         iEP_RC_EMail[Now_EP_RC] = res;
         //
         //write Broadcast
@@ -1470,6 +1475,10 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
         else
         {
             res = 0;
+        }
+        if (iEP_RC_Broadcast[Now_EP_RC] == 2)
+        {
+            res = 2;
         }
         iEP_RC_Broadcast[Now_EP_RC] = res;
     }
@@ -1555,7 +1564,10 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
     //
     void jButtonSMSSetting_actionPerformed(ActionEvent e)
     {
-        applyOne();
+        if (Manager2.administrator)
+        {
+            applyOne();
+        }
         Dialog_SMSSettings2 dlg = new Dialog_SMSSettings2(Manager2.f);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = getSize();
@@ -1590,7 +1602,10 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
      */
     void jButtonPagerSetting_actionPerformed(ActionEvent e)
     {
-        applyOne();
+        if (Manager2.administrator)
+        {
+            applyOne();
+        }
         Dialog_PagerSettings dlg = new Dialog_PagerSettings(Manager2.f);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = getSize();
@@ -1622,7 +1637,10 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
      */
     void jButtonBroadcastSetting_actionPerformed(ActionEvent e)
     {
-        applyOne();
+        if (Manager2.administrator)
+        {
+            applyOne();
+        }
         Dialog_Broadcast dlg = new Dialog_Broadcast(Manager2.f);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = getSize();
@@ -1658,7 +1676,10 @@ public class Dialog_EventSetting1 extends JDialog implements ActionListener
      */
     void jButtonEMAILSetting_actionPerformed(ActionEvent e)
     {
-        applyOne();
+        if (Manager2.administrator)
+        {
+            applyOne();
+        }
         Dialog_EMail dlg = new Dialog_EMail(this);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = getSize();
