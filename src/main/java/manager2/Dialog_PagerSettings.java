@@ -672,9 +672,9 @@ public class Dialog_PagerSettings extends JDialog implements ActionListener
     {
       string="";
     }
-    // The port is written with a last argument of 0 instead of ViewBuffer, unlike the other
+    // The port is written with a last argument of ViewBuffer, like the other
     // settings saved here.
-    new mautil().masetData(Manager2.osName,296,-1,string,-1,0);
+    new mautil().masetData(Manager2.osName,296,-1,string,-1,Manager2.ViewBuffer);
     //Dial To External Computer
     tmpInt=0;
     if(jCheckBoxDialToExterior.isSelected()==true)
