@@ -545,8 +545,10 @@ public class Dialog_SMSSettings2 extends JDialog implements ActionListener {
         // Item 265 is set to 1 before the other values are written.
         new mautil().masetData(Manager2.osName, 265, 1, "", -1L, Manager2.ViewBuffer);
 
-        tmpStr = jComboBoxPort.getSelectedItem().toString();
-        new mautil().masetData(Manager2.osName, 270, -1, tmpStr, -1L, Manager2.ViewBuffer);
+        if (jComboBoxPort.getSelectedItem() != null) {
+            tmpStr = jComboBoxPort.getSelectedItem().toString();
+            new mautil().masetData(Manager2.osName, 270, -1, tmpStr, -1L, Manager2.ViewBuffer);
+        }
 
         tmpStr = jComboBoxBaudrate.getSelectedItem().toString();
         // If the selected baud rate does not parse, 9600 is stored instead.
@@ -653,8 +655,10 @@ public class Dialog_SMSSettings2 extends JDialog implements ActionListener {
 
         new mautil().masetData(Manager2.osName, 272, 1, "", -1L, Manager2.ViewBuffer);
 
-        tmpStr = jComboBoxPort.getSelectedItem().toString();
-        new mautil().masetData(Manager2.osName, 277, -1, tmpStr, -1L, Manager2.ViewBuffer);
+        if (jComboBoxPort.getSelectedItem() != null) {
+            tmpStr = jComboBoxPort.getSelectedItem().toString();
+            new mautil().masetData(Manager2.osName, 277, -1, tmpStr, -1L, Manager2.ViewBuffer);
+        }
 
         tmpStr = jComboBoxBaudrate.getSelectedItem().toString();
         try {
