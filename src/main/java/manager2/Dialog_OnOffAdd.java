@@ -1479,6 +1479,7 @@ public class Dialog_OnOffAdd extends JDialog implements ActionListener {
           case 3: //Day & Week
               // ActionStarTime means Week1, Delay means Week2
               int i = ctStartTime.getDay() - ctCurrent.getDay();
+              ctStartTime.setDate(1);
               ctStartTime.setYear(ctCurrent.getYear());
               ctStartTime.setMonth(ctCurrent.getMonth());
               ctStartTime.setDate(ctCurrent.getDate());

@@ -764,7 +764,7 @@ public class Dialog_TestAdd
       return;
     }
 
-    Date selectedDate = new Date(Dialog_Calendar2.cd1.Year1, Dialog_Calendar2.cd1.Month1,
+    Date selectedDate = new Date(Dialog_Calendar2.cd1.Year1 - 1900, Dialog_Calendar2.cd1.Month1 - 1,
                                  Dialog_Calendar2.cd1.Day1);
     Dialog_Calendar2.cd1.Week1 = selectedDate.getDay();
 
@@ -1446,6 +1446,7 @@ public class Dialog_TestAdd
     switch (byID) {
       case 3: // by Week
         i = ctStartTime.getDay() - ctCurrent.getDay();
+        ctStartTime.setDate(1);
         ctStartTime.setYear(ctCurrent.getYear());
         ctStartTime.setMonth(ctCurrent.getMonth());
         ctStartTime.setDate(ctCurrent.getDate());
