@@ -265,10 +265,11 @@ public class Dialog_UPSCtlSetting3
                                           Manager2.selPortIndex,
                                           Manager2.selUPSIndex, -1,
                                           Manager2.ViewBuffer);
-    // If the rating is not in the list, e.g. "200V", setSelectedItem leaves the selection
-    // unchanged and no error is raised.
+    // If the rating is not in the list, e.g. "200V", setSelectedItem leaves the cleared selection
+    // empty and no error is raised.
     String tmpString = String.valueOf(tmpInt) + "V";
     try {
+      jComboBoxRatingVolt.setSelectedIndex(-1);
       jComboBoxRatingVolt.setSelectedItem(tmpString);
     }
     catch (Exception e) {}
