@@ -3655,10 +3655,10 @@ public class Dialog_UPSCtlSetting4
 
     void jTextFieldVoltAjust_actionPerformed(ActionEvent e)
     {
-        int values = 0;
+        float values = 0f;
         try
         {
-            values = Integer.parseInt(this.jTextFieldVoltAjust.getText());
+            values = Float.valueOf(this.jTextFieldVoltAjust.getText()).floatValue();
         }
         catch(Exception ee)
         {
@@ -3676,6 +3676,9 @@ public class Dialog_UPSCtlSetting4
             values = MIN_AJUST_VOLT;
             jTextFieldVoltAjust.setText(new String(String.valueOf(values)));
         }
+        int half = (int) Math.rint(values * 2f);
+        jTextFieldVoltAjust.setText((half < 0 ? "-" : "+") + String.valueOf(Math.abs(half) / 2)
+                + ((Math.abs(half) % 2 == 0) ? ".0" : ".5"));
     }
 
     void jTextFieldECOHighVolt_actionPerformed(ActionEvent e)
