@@ -2196,7 +2196,8 @@ public class Layout5 extends JPanel {
 	 */
 	private RowData convertToRowData(Graphics2D g2, String label, String value, String unit, int labelWidth, int valueWidth) {
 		RowData rowData = new RowData(label, value, unit);
-		rowData.setRowCnt(Math.max(getRows(g2, label, labelWidth), getRows(g2, value, valueWidth)));
+		int dataWidth = "".equals(unit) ? valueWidth : valueWidth - 24; // same value column as drawData
+		rowData.setRowCnt(Math.max(getRows(g2, label, labelWidth), getRows(g2, value, dataWidth)));
 		return rowData;
 	}
 
