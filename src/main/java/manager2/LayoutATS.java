@@ -378,6 +378,7 @@ public class LayoutATS extends JPanel{
           }            
         }
         //second source
+        inputVolt = 0;
         try{
             inputVolt = Float.parseFloat(Variables.inputVoltS2Data);
         }
