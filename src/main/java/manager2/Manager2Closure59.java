@@ -4,6 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 /**
  * Shows the shared delete popup only on a right click over a node directly under "WAN"; any other
@@ -25,10 +26,13 @@ class Manager2Closure59 extends MouseAdapter {
 			return;
 		}
 
-		DefaultMutableTreeNode node;
-		node = (DefaultMutableTreeNode) Manager2.jTree1
-				.getLastSelectedPathComponent();
-		// Level 2 means a child of a top-level node; a null selection skips the popup without
+		DefaultMutableTreeNode node = null;
+		TreePath path = Manager2.jTree1.getPathForLocation(e.getX(), e.getY());
+		if (path != null) {
+			Manager2.jTree1.setSelectionPath(path);
+			node = (DefaultMutableTreeNode) path.getLastPathComponent();
+		}
+		// Level 2 means a child of a top-level node; a click on no node skips the popup without
 		// hiding it.
 		if (node != null && node.getLevel() == 2
 				&& node.getParent().toString().equals("WAN")) {
