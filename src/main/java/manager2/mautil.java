@@ -689,6 +689,8 @@ public class mautil {
          Enumeration ports = CommPortIdentifier.getPortIdentifiers();
          while (ports.hasMoreElements()) {
             CommPortIdentifier portId = (CommPortIdentifier) ports.nextElement();
+            if (portId.getPortType() != CommPortIdentifier.PORT_SERIAL)
+               continue;
             masetData(osName, 2208, -1, portId.getName(), portCount, 0);
             portCount++;
          }

@@ -1046,6 +1046,8 @@ public class util {
         int portCount = 0;
         while (ports.hasMoreElements()) {
             portId = (CommPortIdentifier) ports.nextElement();
+            if( portId.getPortType() != CommPortIdentifier.PORT_SERIAL )
+                continue;
             // Names are recorded only for the platform codes listed. On any other platform
             // portCount stays 0, which leads to addComPort below.
             switch( osName ) {
