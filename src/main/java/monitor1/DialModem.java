@@ -101,12 +101,18 @@ public class DialModem extends Thread implements ModemInterfaceProvider, ModemSt
         try
         {
           // Request 5 is sent before sp.close() so the modem is told first. A null modem throws
-          // here and skips the port close.
-          modem.request(5);
-          modem = null;
+          // here, but the port is still closed.
+          try
+          {
+            modem.request(5);
+          }
+          finally
+          {
+            modem = null;
 
-          sp.close();
-          sp = null;          
+            sp.close();
+            sp = null;
+          }
         }
         catch (Exception e) 
         {
