@@ -52,7 +52,6 @@ public class ModemCom extends Thread implements SerialPortEventListener
     {
         this.minPrime = minPrime;
         sendOver = 0;
-        modemPort = null;
         comport = comPort;
         modemwait = ModemWait;
         messageString = string;
@@ -398,8 +397,10 @@ public class ModemCom extends Thread implements SerialPortEventListener
                 while(minputStream.available() > 0)      
                 {
                   // Reads at most 60 bytes so readBuffer[numBytes] stays inside the 64-byte
-                  // buffer. Only the last read of the loop is kept.
+                  // buffer. Earlier reads of the loop are appended at once; the last is handled below.
                   numBytes = minputStream.read(readBuffer, 0, 60);
+                  if (numBytes > 0 && minputStream.available() > 0)
+                    mstr2 += new String(readBuffer, 0, numBytes);
                 }
 
                 if (numBytes>60 || numBytes<0)
