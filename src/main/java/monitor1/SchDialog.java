@@ -42,6 +42,7 @@ public class SchDialog extends JDialog implements Runnable
      */
     static int Secs;
     static Thread timer;
+    private Thread myTimer;
     static int schDialogFlag =0;
     /**
      * useTimer1 must be 1 for the time to change; UpDown1 0 counts down and stops at 0, any other
@@ -74,7 +75,7 @@ public class SchDialog extends JDialog implements Runnable
         // Stops the thread of any earlier dialog, because a second thread would also move the
         // shared Secs.
         if(timer!=null) timer.stop();
-        timer = new Thread(this);
+        timer = myTimer = new Thread(this);
         timer.start();
     }
 
@@ -153,15 +154,21 @@ public class SchDialog extends JDialog implements Runnable
         if(e.getID()==WindowEvent.WINDOW_CLOSING)
         {
         // The ticking thread is stopped before dispose, or it would keep changing the shared Secs.
-        timer.stop();
-        timer = null;
+        stopOwnTimer();
         dispose();
+        }
+    }
+    private void stopOwnTimer()
+    {
+        if(timer!=null && timer==myTimer)
+        {
+            timer.stop();
+            timer = null;
         }
     }
     void okButton_actionPerformed(ActionEvent e)
     {
-        timer.stop();
-        timer = null;
+        stopOwnTimer();
         dispose();
     }
     void cancelButton_actionPerformed(ActionEvent e)
@@ -169,8 +176,7 @@ public class SchDialog extends JDialog implements Runnable
         // cancel the pending scheduled shutdown
         new util().cclsetData(Monitor1.osName,1502,-1,"",ThreadTimer.offNumber,0);
         new util().cclsetData(Monitor1.osName,116,3,"",-1L,0);
-        timer.stop();
-        timer = null;
+        stopOwnTimer();
         dispose();
     }
     /**
