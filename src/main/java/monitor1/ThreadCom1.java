@@ -254,7 +254,7 @@ class ThreadCom1 extends Thread {
         }
         if (probe(87) == 1) {
             cclProtocol = 9;
-            foundUPS = 1;
+            found(-1);
             for (int i = 0; i < 129; i++)
                 (new util()).cclsetDataIntExt(Monitor1.osName, 2205, cclportIndex, cclProtocol, (long) i, 0);
             (new util()).cclsetData(Monitor1.osName, 2206, 2400, "", cclportIndex, 0);
