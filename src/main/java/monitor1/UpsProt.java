@@ -979,7 +979,7 @@ public class UpsProt {
         // Slot 156, the last entry. Unlike every other block, it has no i++, so i is left pointing
         // at this slot. A new entry appended below needs an i++ first, or it would overwrite slot
         // 156.
-        Santak1.command[i] = "SI?,";
+        Santak1.command[i] = "SI?";
         Santak1.readTime[i] = 300;
         Santak1.maxReplyLength[i] = 3;
         Santak1.commandMode[i] = 0;       
