@@ -137,7 +137,7 @@ class WarnDialog
     protected void processWindowEvent(WindowEvent e) {
         if (e.getID() == WindowEvent.WINDOW_CLOSING) {
             // timer is static, so this stops whichever dialog's thread was started most recently.
-            timer.stop();
+            if (timer != null) timer.stop();
             timer = null;
             this.dispose();
         }
