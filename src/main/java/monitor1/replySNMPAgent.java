@@ -29,6 +29,7 @@ public class replySNMPAgent implements SnmpClient, Runnable {
     int tmpProtocol = -1;
     static int networkAlarmInputBad=0;
     static replySNMPAgent snmpSmart = null;
+    static Thread snmpThread = null;
     static StringBuffer sDownAgents = new StringBuffer("");
 
 //*********************************************************************************************
@@ -51,17 +52,22 @@ public class replySNMPAgent implements SnmpClient, Runnable {
         }
 
            snmpSmart = new replySNMPAgent() ;
-        new Thread (snmpSmart).start();
+        snmpThread = new Thread (snmpSmart);
+        snmpThread.start();
     }
     
     public static void stop(){
         if(snmpSmart != null ) {
-            new Thread(snmpSmart).stop() ;
             snmpSmart = null ;
+            if (snmpThread != null) {
+                snmpThread.interrupt();
+                snmpThread = null;
+            }
+            SNMPAgent.replySession.close();
         }
     }
       public boolean authenticate(SnmpPDU pdu,String community){
-        return true;
+        return community != null && community.equals(getGeneralCommunity(pdu.getAddress().getHostAddress(), 0));
     }
     
 //*********************************************************************************************
@@ -349,7 +355,7 @@ public class replySNMPAgent implements SnmpClient, Runnable {
 
     public void run (){
         
-        while(true) {
+        while(snmpSmart == this) {
             try{
                 try {
                     Thread.sleep(1000);
@@ -602,6 +608,16 @@ public class replySNMPAgent implements SnmpClient, Runnable {
         }
 
         i--;
+        if (i < 0) {
+            SNMPAgent.dataOID = (String) SSNMPMibClass.Sinetec1Mibs[0][0];
+            SNMPAgent.dataIndex = 0;
+            try {
+                return Integer.parseInt(SSNMPMibClass.Sinetec1Mibs[0][1].toString());
+            }
+            catch(NumberFormatException e) {
+                return -1;
+            }
+        }
 
         tmpString = (String) SSNMPMibClass.Sinetec1Mibs[i][0];
         if(SSNMPMibClass.Sinetec1Mibs[i][2].equals("1")){
@@ -5754,11 +5770,11 @@ public class replySNMPAgent implements SnmpClient, Runnable {
             else if (setDataString.startsWith("FR")) {commandType=68;}
             else if (setDataString.startsWith("FT")) {commandType=85;}
             else if (setDataString.startsWith("FM")) {commandType=86;}
-            else if (setDataString.startsWith("SI")) {commandType=69;}
             else if (setDataString.startsWith("SMHLS")) {commandType=71;}
             else if (setDataString.startsWith("SMLLS")) {commandType=72;}
             else if (setDataString.startsWith("SIHLS")) {commandType=73;}
             else if (setDataString.startsWith("SILLS")) {commandType=74;}
+            else if (setDataString.startsWith("SI")) {commandType=69;}
             else if (setDataString.startsWith("SOP")) {commandType=70;}
             else if (setDataString.startsWith("CLS")) {commandType=78;}
             else if (setDataString.startsWith("OVS")) {commandType=79;}

@@ -135,6 +135,9 @@ class MonitorTest {
         r = ask(PDU.GETNEXT, new VariableBinding(new OID("1.3.6.1.4.1.1437.1.3.4.0")));
         assertEquals(new OID("1.3.6.1.4.1.1437.1.3.4.1"), r.get(0).getOid());
         assertTrue(r.get(0).getVariable().toString().contains("Agent Start"), r.toString());
+        // a walk started at the private subtree's root gets its first row
+        r = ask(PDU.GETNEXT, new VariableBinding(new OID("1.3.6.1.4.1.1437")));
+        assertEquals(new OID("1.3.6.1.4.1.1437.1.1.1.0"), r.get(0).getOid());
     }
 
     @Test
