@@ -694,9 +694,10 @@ public class mautil {
             masetData(osName, 2208, -1, portId.getName(), portCount, 0);
             portCount++;
          }
-         masetData(osName, 2207, portCount, "", -1, 0);
-         if (portCount > 0)
+         if (portCount > 0) {
+            masetData(osName, 2207, portCount, "", -1, 0);
             return;
+         }
       }
       int stored = magetDataInt(osName, 2207, -1, 0);
       for (int i = 0; i < stored && i <= 4; i++)

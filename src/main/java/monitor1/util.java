@@ -1076,7 +1076,8 @@ public class util {
             case 21:
             case 23:
             case 29:
-                cclsetData( Monitor1.osName, 2207, portCount, "",  -1, 0 );
+                if( portCount > 0 )
+                    cclsetData( Monitor1.osName, 2207, portCount, "",  -1, 0 );
                 break;
 
         }
