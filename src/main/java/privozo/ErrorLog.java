@@ -59,6 +59,7 @@ public class ErrorLog {
 	 */
 	void cutErrorLog( String fileName, String tmpFile, int fileLength ) {
 		boolean iseof = false;
+		boolean failed = false;
 		String string = new String( );
 		long total = 0;
 
@@ -92,6 +93,7 @@ public class ErrorLog {
 					}
 				} catch( IOException io ) {
 					iseof = true;
+					failed = true;
 				}
 			}
 
@@ -101,7 +103,10 @@ public class ErrorLog {
 			pw.close( );
 			fos.close( );
 
-			// Deletes the original before the rename; if the rename fails the log is lost.
+			// Deletes the original before the rename, only when the copy succeeded; if the rename
+			// fails the log is lost.
+			if( failed || pw.checkError( ) )
+				return;
 			file1.delete( );
 			File file2 = new File( tmpFile );
 			file2.renameTo( file1 );

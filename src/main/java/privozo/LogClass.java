@@ -96,6 +96,7 @@ public class LogClass {
 		File fff2 = new File( tmpfile  );    // file instance of tmpfile
 
 		boolean iseof = false;
+		boolean failed = false;
 		// With length 8000, keepLen is 4000, and output starts at the first line whose running
 		// total passes 4000.
 		long keepLen = length / 2;
@@ -123,6 +124,7 @@ public class LogClass {
 					}
 				} catch( IOException io ) {
 					iseof = true;
+					failed = true;
 				}
 			}
 
@@ -133,13 +135,15 @@ public class LogClass {
 			lnr.close( );
 			isr.close( );
 			fis.close( );
+
+			// Runs only when opening and copying succeeded, so the original is kept otherwise.
+			if( !failed && !pw.checkError( ) ) {
+				fff1.delete( );
+				fff2.renameTo( fff1 );
+			}
 		} catch( FileNotFoundException f ) {
 		} catch( IOException io ) {
 		}
-		
-		// Runs even when opening or copying failed, so a missing tmpfile can leave no file at all.
-		fff1.delete( );
-		fff2.renameTo( fff1 );
 	}
 
 	public void purgeAll( int platform, String filename ) {
