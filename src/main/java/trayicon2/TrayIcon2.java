@@ -484,9 +484,9 @@ public class TrayIcon2 extends JFrame implements ActionListener
              {
                  // Expects a first line like "x=2099.y". The port is the text between the first
                  // '=' and the first '.'. A missing file, a missing separator or an empty file
-                 // keeps the default 2099. A null line throws a NullPointerException, which is
-                 // caught only by the outer catch in main, and that ends the program.
+                 // keeps the default 2099.
                  cclReturn = lnr.readLine();
+                 if (cclReturn == null) cclReturn = "";
                  int first,second;
                  first = cclReturn.indexOf("=");
                  second = cclReturn.indexOf(".");
@@ -605,6 +605,7 @@ public class TrayIcon2 extends JFrame implements ActionListener
                                         try
                                         {
                                             cclReturn = lnr.readLine();
+                                            if (cclReturn == null) cclReturn = "";
                                             int first,second;
                                             first = cclReturn.indexOf("=");
                                             second = cclReturn.indexOf(".");
@@ -703,9 +704,9 @@ public class TrayIcon2 extends JFrame implements ActionListener
               }
 		    }
                 }
-                // Throws if the dialog was cleared just above. The exception escapes to main's
-                // outer catch and ends the loop.
-                warnFrame.toFront();
+                // Skipped if the dialog was cleared just above.
+                if (warnFrame != null)
+                    warnFrame.toFront();
              }
           } //myServerObject != null
           try
