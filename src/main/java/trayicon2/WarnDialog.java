@@ -155,15 +155,19 @@ public class WarnDialog extends JDialog implements Runnable {
 	protected void processWindowEvent(WindowEvent e) {
 		if( e.getID() == WindowEvent.WINDOW_CLOSING )
 		{
-			timer.stop();
-			timer=null;
+			if(timer!=null){
+				timer.stop();
+				timer=null;
+			}
 			dispose();
 		}
 	}
 
 	void okButton_actionPerformed(ActionEvent e) {
-		timer.stop();
-		timer=null;
+		if(timer!=null){
+			timer.stop();
+			timer=null;
+		}
 		dispose();
 	}	
 	/**
