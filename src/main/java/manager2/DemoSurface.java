@@ -371,7 +371,6 @@ public abstract class DemoSurface extends JPanel implements Runnable {
             }
             long lll = System.currentTimeMillis();
         }
-        if (thread == me) thread = null;
     }
 
 

@@ -3663,18 +3663,15 @@ public class Dialog_UPSCtlSetting4
         catch(Exception ee)
         {
             values = DEF_AJUST_VOLT;
-            jTextFieldVoltAjust.setText(new String(String.valueOf(values)));
         }
         // The adjustment is kept between -10 and 10. Bad text becomes 0.
         if(values > MAX_AJUST_VOLT)
         {
             values = MAX_AJUST_VOLT;
-            jTextFieldVoltAjust.setText(new String(String.valueOf(values)));
         }
         else if(values < MIN_AJUST_VOLT)
         {
             values = MIN_AJUST_VOLT;
-            jTextFieldVoltAjust.setText(new String(String.valueOf(values)));
         }
         int half = (int) Math.rint(values * 2f);
         jTextFieldVoltAjust.setText((half < 0 ? "-" : "+") + String.valueOf(Math.abs(half) / 2)

@@ -160,7 +160,7 @@ public class SchDialog extends JDialog implements Runnable
     }
     private void stopOwnTimer()
     {
-        if(timer!=null && timer==myTimer)
+        if(timer==myTimer)
         {
             timer.stop();
             timer = null;
