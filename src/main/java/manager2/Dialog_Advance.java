@@ -699,12 +699,13 @@ public class Dialog_Advance extends JDialog implements ActionListener {
 		jTextFieldGridB.setText(String.valueOf(tmpInt));
 		jScrollBarGridB.setValue(tmpInt);
 		GridB = tmpInt;
-		tmpInt = new mautil().magetDataInt(Manager2.osName, 433, -1, Manager2.ViewBuffer);
-		jTextFieldGridOffset.setText(String.valueOf(tmpInt));
-		jScrollBarGridOffset.setValue(tmpInt);
+		// The size is set first, as the offset bar's handler wraps any offset above it to 0.
 		tmpInt = new mautil().magetDataInt(Manager2.osName, 434, -1, Manager2.ViewBuffer);
 		jTextFieldGridSize.setText(String.valueOf(tmpInt));
 		jScrollBarGridSize.setValue(tmpInt);
+		tmpInt = new mautil().magetDataInt(Manager2.osName, 433, -1, Manager2.ViewBuffer);
+		jTextFieldGridOffset.setText(String.valueOf(tmpInt));
+		jScrollBarGridOffset.setValue(tmpInt);
 		tmpInt = new mautil().magetDataInt(Manager2.osName, 435, -1, Manager2.ViewBuffer);
 		// As for the text, only a stored 1 turns the grid background option on.
 		if (tmpInt == 1) {

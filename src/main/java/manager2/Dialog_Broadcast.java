@@ -471,8 +471,9 @@ public class Dialog_Broadcast extends JDialog implements ActionListener
 	void jButtonDelete_actionPerformed(ActionEvent e)
 	{
 		int i1 = tableView2.getSelectedRow();
-        // No row selected, or a stale index after the array shrank, leaves the list unchanged.
-        if(i1 < 0 || i1 >= data2.length) { }
+        // No row selected, one of the two fixed rows, or a stale index after the array shrank,
+        // leaves the list unchanged.
+        if(i1 < 2 || i1 >= data2.length) { }
         else
         {
             //copy data

@@ -19,9 +19,9 @@ import javax.swing.table.AbstractTableModel;
  * The schedule lists: type 0 the battery self-test schedule (items 1601-1613), type 1 the UPS
  * on/off schedule (items 1501-1512), type 2 both, to view. Entries are added and edited through
  * Dialog_TestAdd / Dialog_OnOffAdd, which fill the edit buffer cd1 (Year1 left 0 means cancelled)
- * and check against cd2, the entries of the list open. OK stores the list in the viewed agent (this
- * computer's configuration, or a remote agent's through masnmputil) and has the monitor pick its
- * next schedule again.
+ * and check it against cd2, the entries of the list open; one that overlaps another is refused.
+ * OK stores the list in the viewed agent (this computer's configuration, or a remote agent's
+ * through masnmputil) and has the monitor pick its next schedule again.
  */
 public class Dialog_Calendar2 extends JDialog {
   static CalendarData cd1 = new CalendarData();
@@ -268,6 +268,13 @@ public class Dialog_Calendar2 extends JDialog {
     dlg.setVisible(true);
     if (cd1.Year1 == 0)
       return;
+    if (!(type == 0 ? ((Dialog_TestAdd) dlg).CheckedData() : ((Dialog_OnOffAdd) dlg).CheckedData())) {
+      Dialog_Warn warndlg = new Dialog_Warn(this, new mautil().magetResourceMsg("ErrorError"), new mautil().magetResourceMsg("Warn_Conflict"));
+      warndlg.setModal(true);
+      warndlg.setLocationRelativeTo(this);
+      warndlg.setVisible(true);
+      return;
+    }
     CalendarData entry = new CalendarData();
     entry.copyBuffer(cd1);
     if (row >= 0)

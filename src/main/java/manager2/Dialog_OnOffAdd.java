@@ -1355,7 +1355,9 @@ public class Dialog_OnOffAdd extends JDialog implements ActionListener {
        case 3:	    //Day & Week
             // ActionStarTime means Week1
             t2B = t2;
-            t1B = GetStartTime(t2, 3, t1);
+            // a copy, as GetStartTime moves the date it is given and t1 is the new entry's start
+            // for every later comparison
+            t1B = GetStartTime(t2, 3, (Date) t1.clone());
             break;
 
        case 5:            //Week & Week

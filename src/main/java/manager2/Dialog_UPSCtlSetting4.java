@@ -2351,7 +2351,7 @@ public class Dialog_UPSCtlSetting4
                 if ( Manager2.ViewBuffer != 0 )
                 {
                     masnmputil mas = new masnmputil( );
-                    mas.masetRemoteBatteryUnix( tempStr, Manager2.selPortIndex, tmpIndex );
+                    mas.masetRemoteMaxSchager( tempStr, Manager2.selPortIndex, tmpIndex );
                 } else
                 {
                     new mautil( ).masetData( Manager2.osName, 112,

@@ -144,6 +144,30 @@ class ManagerTest {
     }
 
     @Test
+    @Order(5)
+    void advanceSettingsShowTheStoredGridOffset() throws Exception {
+        server.setData(0, 434, 20, "", -1, 0);
+        server.setData(0, 433, 5, "", -1, 0);
+        Dialog_Advance dlg = new Dialog_Advance(Manager2.f);
+        assertEquals("5", dlg.jTextFieldGridOffset.getText());
+        dlg.dispose();
+    }
+
+    @Test
+    @Order(5)
+    void broadcastRemoveKeepsTheFixedRows() throws Exception {
+        Dialog_Broadcast dlg = new Dialog_Broadcast(Manager2.f);
+        dlg.addTable2(false, "pc1");
+        SwingUtilities.invokeAndWait(() -> {
+            dlg.jButtonDelete.setEnabled(true);
+            dlg.tableView2.setRowSelectionInterval(0, 0);
+            dlg.jButtonDelete.doClick();
+        });
+        assertEquals(3, dlg.data2.length, "the all-users row stays");
+        dlg.dispose();
+    }
+
+    @Test
     @Order(6)
     void lanListsAnAgentOfAnotherHost() throws Exception {
         // the announcement an agent on another address (127.0.0.2) answers the manager's search with
@@ -242,5 +266,31 @@ class ManagerTest {
         assertEquals(2, server.getDataInt(0, 1510, 0, 0));
         assertEquals(30, server.getDataInt(0, 1511, 0, 0));
         assertEquals("LINE-INT,/dev/ttyUPS;", server.getDataString(0, 1512, 0, 0));
+    }
+
+    @Test
+    @Order(5)
+    void weeklyOnOffEntryIsCheckedWithItsOwnWeekday() {
+        Dialog_OnOffAdd dlg = new Dialog_OnOffAdd(Manager2.f, false, -1);
+        int[][] entries = {{3, 1, 10, 0}, {1, 3, 20, 0}, {3, 15, 10, 5}}; // Freq, March day, hour, minute
+        CalendarData[] c = new CalendarData[3];
+        for (int i = 0; i < 3; i++) {
+            c[i] = new CalendarData();
+            c[i].Freq = entries[i][0];
+            c[i].Year1 = 2027;
+            c[i].Month1 = 3;
+            c[i].Day1 = entries[i][1];
+            c[i].Hour1 = entries[i][2];
+            c[i].Min1 = entries[i][3];
+            c[i].Delay = 10;
+        }
+        // the new weekly Monday 10:00 entry, against a once entry on a Wednesday, then a weekly
+        // Monday 10:05 entry it overlaps
+        Dialog_Calendar2.cd1 = c[0];
+        Dialog_Calendar2.cd2[0] = c[1];
+        Dialog_Calendar2.cd2[1] = c[2];
+        Dialog_Calendar2.rows = 2;
+        assertTrue(!dlg.CheckedData(), "the overlap with the weekly Monday entry is found");
+        dlg.dispose();
     }
 }
